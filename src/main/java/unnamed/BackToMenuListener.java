@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Returns to the menu when the back button is released over itself.
+ */
+public final class BackToMenuListener extends InputListener {
+
+    private MenuButton button;
+    private GameScreen2 game;
+    private GameState rowState;
+    private Stage stage;
+
+    public BackToMenuListener(GameScreen2 game, GameState rowState, Stage stage, MenuButton button) {
+        this.button = button;
+        this.game = game;
+        this.rowState = rowState;
+        this.stage = stage;
+    }
+
+    @Override
+    public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
+        if (this.button.hit(x, y)) {
+            // The game state is marked as MENU before the screen is replaced with a new
+            // MenuScreen.
+            this.rowState.phaseState = GamePhase.MENU;
+            this.game.setScreen(new MenuScreen(this.game));
+        }
+    }
+
+    @Override
+    public final boolean a(float x, float y, int pointer, int button) { return true; }
+
+}

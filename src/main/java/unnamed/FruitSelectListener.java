@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FruitSelectListener extends InputListener {
+
+    private GameScreen2 game;
+    private GameState rowState;
+    private Stage stage;
+    private MenuButton button;
+    private int fruitIndex;
+
+    public FruitSelectListener(GameScreen2 game, GameState rowState, Stage stage, MenuButton button, final int fruitIndex) {
+        this.game = game;
+        this.rowState = rowState;
+        this.stage = stage;
+        this.button = button;
+        this.fruitIndex = fruitIndex;
+    }
+
+    @Override
+    public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
+        if (this.rowState.isRunning()) {
+            // A fruit is placed only while the game is running, inputLocked is true and the
+            // release lands on the tile. The panel is told to close and the index goes to the game
+            // state.
+            if (this.rowState.inputLocked && this.button.hit(x, y)) {
+                this.rowState.phase = PanelAction.CLOSE;
+                this.rowState.placeFruit(this.fruitIndex);
+            }
+        }
+    }
+
+    @Override
+    public final boolean a(float x, float y, int pointer, int button) { return true; }
+
+}

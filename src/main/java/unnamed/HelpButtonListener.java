@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * On touch release, switches to a new HelpScreen if the release point passes the hit test in
+ * touchUp.
+ */
+final class HelpButtonListener extends InputListener {
+
+    final MainMenuScreen menu;
+
+    HelpButtonListener(final MainMenuScreen menu) { this.menu = menu; }
+
+    @Override
+    public final boolean a(final float x, final float y, final int pointer, final int button) { return true; }
+
+    @Override
+    public final void touchUp(final InputEvent event, final float x, final float y, final int pointer, final int button) {
+        super.touchUp(event, x, y, pointer, button);
+        if (this.menu.aboutButton.hit(x, y)) {
+            this.menu.game.setScreen(new HelpScreen(this.menu.game));
+        }
+    }
+
+}

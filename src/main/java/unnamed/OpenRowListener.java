@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Opens the selection panel for a row tile when a running game gets a release over that tile.
+ */
+public final class OpenRowListener extends InputListener {
+
+    private GameScreen2 game;
+    private GameState rowState;
+    private Stage stage;
+    private MenuButton rowButton;
+    private int rowIndex;
+    private int column;
+
+    public OpenRowListener(GameScreen2 game, GameState rowState, Stage stage, MenuButton rowButton, final int rowIndex, final int column) {
+        this.game = game;
+        this.rowState = rowState;
+        this.stage = stage;
+        this.rowButton = rowButton;
+        this.rowIndex = rowIndex;
+        this.column = column;
+    }
+
+    @Override
+    public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
+        if (this.rowState.isRunning()) {
+            if (this.rowButton.hit(x, y)) {
+                GameState rowState = this.rowState;
+                int row = this.rowIndex;
+                int bet = this.column;
+                // Only the current row or a later one can be opened. The row goes into hits and
+                // the column into misses, and the panel is asked to open.
+                if (row >= rowState.hits) {
+                    rowState.hits = row;
+                    rowState.misses = bet;
+                    rowState.phase = PanelAction.OPEN;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean a(float x, float y, int pointer, int button) { return true; }
+
+}

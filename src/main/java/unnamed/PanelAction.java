@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Action to apply to the panel */
+public enum PanelAction {
+	/**
+	 * MenuScreen sets CLOSE on a locked touch, and startLevel resets it to NOP.
+	 */
+	OPEN,
+	CLOSE,
+	NOP;
+
+}
