@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
 /**
  * On touch release, switches to a new InfoScreen only if the release point still lies on the about
  * button.
@@ -11,7 +14,7 @@ final class AboutButtonListener extends InputListener {
     AboutButtonListener(final MainMenuScreen menu) { this.menu = menu; }
 
     @Override
-    public final boolean a(final float x, final float y, final int pointer, final int button) { return true; }
+    public final boolean touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) { return true; }
 
     @Override
     public final void touchUp(final InputEvent event, final float x, final float y, final int pointer, final int button) {

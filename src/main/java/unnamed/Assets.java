@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,10 +50,10 @@ public final class Assets {
     public static TextureRegion purpleDownRegion;
     public static TextureRegion backUpRegion;
     public static TextureRegion backDownRegion;
-    public static List fruitFrames;
+    public static List<TextureRegion> fruitFrames;
     public static TextureRegion bestRegion;
     public static TextureRegion bingoRegion;
-    public static List checkRegions;
+    public static List<TextureRegion> checkRegions;
 
     public static Music musicTrack;
     public static Sound pickSound;
@@ -82,9 +91,9 @@ public final class Assets {
         babycakesFont = new BitmapFont(Gdx.files.internal("data/fonts/babycakes32.fnt"));
         // Negative y scale keeps glyphs upright under the same y-down convention as the flipped
         // regions.
-        babycakesFont.setScale(1.0f, -1.0f);
+        babycakesFont.getData().setScale(1.0f, -1.0f);
         boldFont = new BitmapFont(Gdx.files.internal("data/fonts/boldlet24.fnt"));
-        boldFont.setScale(1.0f, -1.0f);
+        boldFont.getData().setScale(1.0f, -1.0f);
 
         //buttons
         pinkUpRegion = loadRegion(texturesAtlas, "pink_button_up");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Returns to the menu when the back button is released over itself.
  */
@@ -22,13 +26,13 @@ public final class BackToMenuListener extends InputListener {
         super.touchUp(event, x, y, pointer, button);
         if (this.button.hit(x, y)) {
             // The game state is marked as MENU before the screen is replaced with a new
-            // MenuScreen.
+            // MainMenuScreen2.
             this.rowState.phaseState = GamePhase.MENU;
-            this.game.setScreen(new MenuScreen(this.game));
+            this.game.setScreen(new MainMenuScreen2(this.game));
         }
     }
 
     @Override
-    public final boolean a(float x, float y, int pointer, int button) { return true; }
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { return true; }
 
 }

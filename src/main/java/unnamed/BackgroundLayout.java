@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Builds the backdrop for one screen. A tiled filler covers the padded area, and helpRegion is
  * drawn over it, scaled to fit width by height and centred.
@@ -9,7 +14,7 @@ public final class BackgroundLayout {
     GameScreen2 game;
     public Stage stage;
 
-    private mz layoutInfo;
+    private Screen layoutInfo;
     private int padX;
     private int padY;
     private int width;
@@ -19,11 +24,11 @@ public final class BackgroundLayout {
     private ImageActor scaledBackground;
 
     /**
-     * When run, this switches the game to a new MenuScreen.
+     * When run, this switches the game to a new MainMenuScreen2.
      */
     Runnable afterLoad = new OpenMenuTask(this);
 
-    public BackgroundLayout(GameScreen2 game, Stage stage, mz layoutInfo, int width, int height, int padX, int padY) {
+    public BackgroundLayout(GameScreen2 game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
 
         this.game = game;
         this.stage = stage;
@@ -42,14 +47,14 @@ public final class BackgroundLayout {
         // edge pixels.
         sourceImage.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
         this.background = new ImageActor(sourceImage);
-        this.background.e(1.0f);
+        this.background.setScale(1.0f);
 
         this.scaledBackground = new ImageActor(Assets.helpRegion);
-        this.scaledBackground.e(1.0f);
+        this.scaledBackground.setScale(1.0f);
 
         //layout the background
         this.background.setPosition(this.padX + (this.width - this.background.getWidth()) / 2, this.padY + (this.height - this.background.getHeight()) / 2);
-        this.background.d_2();
+        this.background.refreshBounds();
 
         this.stage.addActor(this.background);
 
@@ -62,7 +67,7 @@ public final class BackgroundLayout {
 
         //layout the scaledBackground
         this.scaledBackground.setPosition(this.padX + (this.width - this.scaledBackground.getWidth()) / 2, this.padY + (this.height - this.scaledBackground.getHeight()) / 2);
-        this.scaledBackground.d_2();
+        this.scaledBackground.refreshBounds();
 
         this.stage.addActor(this.scaledBackground);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * 100x60 check button drawn from check regions 0 (up) and 1 (down). Only an enabled tile listens
  * for row selection.

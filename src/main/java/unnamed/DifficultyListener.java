@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Starts a new LevelScreen at the stored difficulty on release over its button. MainMenuScreen
  * passes 1 for easy and 2 for hard.
@@ -27,6 +31,6 @@ public final class DifficultyListener extends InputListener {
     }
 
     @Override
-    public final boolean a(float x, float y, int pointer, int button) { return true; }
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { return true; }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
 /**
  * Ends the application on touch release, but only if the release point is still over the exit
  * button.
@@ -11,7 +15,7 @@ final class ExitButtonListener extends InputListener {
     ExitButtonListener(final MainMenuScreen menu) { this.menu = menu; }
 
     @Override
-    public final boolean a(final float x, final float y, final int pointer, final int button) { return true; }
+    public final boolean touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) { return true; }
 
     @Override
     public final void touchUp(final InputEvent event, final float x, final float y, final int pointer, final int button) {

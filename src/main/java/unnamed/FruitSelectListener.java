@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 public final class FruitSelectListener extends InputListener {
 
     private GameScreen2 game;
@@ -31,6 +35,6 @@ public final class FruitSelectListener extends InputListener {
     }
 
     @Override
-    public final boolean a(float x, float y, int pointer, int button) { return true; }
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { return true; }
 
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
 /**
  * This is the main screen of the game, where all the drawing and user
  * interaction takes place (if any)
@@ -14,12 +27,12 @@ public final class GameScreen {
 	/**
 	 * Reference to the assets manager
 	 */
-	private AssetStore assets;
+	private Assets assets;
 
 	/**
 	 * Stage the actors are added to
 	 */
-	public SceneStage stage;
+	public Stage stage;
 
 	/**
 	 * Reference to the game state
@@ -43,17 +56,17 @@ public final class GameScreen {
 	/**
 	 * The best time for the level
 	 */
-	private TextLabel bestTimeLabel;
+	private Label bestTimeLabel;
 
 	/**
 	 * The level number and the special fruits left
 	 */
-	public TextLabel levelLabel;
+	public Label levelLabel;
 
 	/**
 	 * The time left
 	 */
-	public TextLabel timeLeftLabel;
+	public Label timeLeftLabel;
 
 	/**
 	 * The matrix of cellButtons of our game
@@ -129,11 +142,11 @@ public final class GameScreen {
 	 * @param state
 	 *            Reference to the game state
 	 * @param stage
-	 *            Reference to an SceneStage so we can start adding the UI
+	 *            Reference to a Stage so we can start adding the UI
 	 *            elements
 	 */
 	public GameScreen(final GameScreen2 game, final GameState state,
-			final SceneStage stage, final AssetStore assets, final int level,
+			final Stage stage, final Assets assets, final int level,
 			final int width, final int height, final int offsetX,
 			final int offsetY, final int topOffset) {
 		this.game = game;
@@ -150,7 +163,7 @@ public final class GameScreen {
 		this.scale = ScreenMetrics.scale;
 
 		// unused log values
-		final AppHandle startLogApp = Globals.app;
+		final Application startLogApp = Gdx.app;
 		initSprites();
 
 		// lets place it in the center of the screen
@@ -164,19 +177,19 @@ public final class GameScreen {
 		final float backgroundScale = Math.min(
 				width / this.backgroundSprite.getWidth(),
 				height / this.backgroundSprite.getHeight());
-		final AppHandle widthLogApp = Globals.app;
+		final Application widthLogApp = Gdx.app;
 		final String widthLog = "background.getWidth = " + this.backgroundSprite.getWidth();
-		final AppHandle heightLogApp = Globals.app;
+		final Application heightLogApp = Gdx.app;
 		final String heightLog = "background.getHeight = " + this.backgroundSprite.getHeight();
-		final AppHandle scaleLogApp = Globals.app;
+		final Application scaleLogApp = Gdx.app;
 		final String scaleLog = "scale = " + backgroundScale;
 		this.backgroundSprite.setSize(
 				this.backgroundSprite.getWidth() * backgroundScale,
 				backgroundScale
 						* this.backgroundSprite.getHeight());
-		final AppHandle scaledWidthLogApp = Globals.app;
+		final Application scaledWidthLogApp = Gdx.app;
 		final String scaledWidthLog = "background.getWidth (scale) = " + this.backgroundSprite.getWidth();
-		final AppHandle scaledHeightLogApp = Globals.app;
+		final Application scaledHeightLogApp = Gdx.app;
 		final String scaledHeightLog = "background.getHeight (scale) = " + this.backgroundSprite.getHeight();
 		// The position uses the scaled size, so it must come after setSize.
 		this.backgroundSprite.setPosition(
@@ -191,21 +204,21 @@ public final class GameScreen {
 		/*
 		 * Table layout for the status bar
 		 */
-		final LayoutTable hStatusBar = new LayoutTable();
+		final Table hStatusBar = new Table();
 		hStatusBar.setName("Status");
 		// The bar starts 0.9 qw from the left and spans the remaining width. It has two rows, each
 		// qh high, and the level label takes the second row across both columns.
 		hStatusBar.setPosition(this.offsetX + qw * 9f / 10f, this.offsetY + 5 + 5);
-		hStatusBar.alignLeft();
-		hStatusBar.alignTop();
+		hStatusBar.left();
+		hStatusBar.top();
 		final float w = width - qw * 9 / 10;
 		hStatusBar.setSize(w, 2f * qh);
 		hStatusBar.add(this.bestTimeLabel).width(w / 2f).height(qh);
 		hStatusBar.add(this.timeLeftLabel).width(w / 2f).height(qh);
 		hStatusBar.row();
-		final LayoutCell levelCell = hStatusBar.add(this.levelLabel).width(w / 2f).height(qh);
-		levelCell.align = 8;
-		levelCell.colspan = 2;
+		final Cell<Label> levelCell = hStatusBar.add(this.levelLabel).width(w / 2f).height(qh);
+		levelCell.align(8);
+		levelCell.colspan(2);
 		this.stage.addActor(hStatusBar);
 
 		// Only row 0 is placed at construction.
@@ -214,7 +227,7 @@ public final class GameScreen {
 		// This depends on platterTiles, which initSprites creates.
 		this.buildPlatter();
 		
-		final AppHandle doneLogApp = Globals.app;
+		final Application doneLogApp = Gdx.app;
 
 	}
 
@@ -226,28 +239,28 @@ public final class GameScreen {
 		// Assets.fillerRegion is a shared object, and its region is changed here for every user.
 		// The region covers the layout area plus both margins, and Repeat wrap tiles the texture
 		// over it.
-		ImageRegion leatherTexture = Assets.fillerRegion;
+		TextureRegion leatherTexture = Assets.fillerRegion;
 		leatherTexture.setRegion(0, 0, 
 				this.width + this.offsetX * 2, this.height + this.offsetY * 2);
-		leatherTexture.getTexture().setWrap(WrapMode.Repeat, WrapMode.Repeat);
+		leatherTexture.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
 		this.boardSprite = new ImageActor(leatherTexture);
 		this.boardSprite.setScale(1.0F);
 
-		ImageRegion rustedTexture = Assets.memoRegion;
+		TextureRegion rustedTexture = Assets.memoRegion;
 		this.backgroundSprite = new ImageActor(rustedTexture);
 		this.backgroundSprite.setScale(1.0F);
 
-		ImageRegion woodTexture = Assets.bestRegion;
+		TextureRegion woodTexture = Assets.bestRegion;
 
 		this.frameSprite = new ImageActor(woodTexture);
-		ImageRegion bingoTexture = Assets.bingoRegion;
+		TextureRegion bingoTexture = Assets.bingoRegion;
 		this.hintSprite = new ImageActor(bingoTexture);
 
 		// A stored best time of exactly 99999 is shown as "--:--".
 		final float bestTime = GameState.bestTimeOf(this.level);
 
 		// The bold font is shared, so this scale also applies to every other label that uses it.
-		Assets.boldFont.setScale(
+		Assets.boldFont.getData().setScale(
 				this.scale * 6 / 7, -this.scale * 6 / 7);
 
 		String text = "Level: "
@@ -255,8 +268,8 @@ public final class GameScreen {
 				+ "     ("
 				+ this.state.specialCount
 				+ " special fruits left)";
-		TextFont labelStyle = Assets.boldFont;
-		this.levelLabel = new TextLabel(text, labelStyle);
+		BitmapFont labelStyle = Assets.boldFont;
+		this.levelLabel = new Label(text, new Label.LabelStyle(labelStyle, null));
 
 		if (bestTime == 99999.0F) {
 			text = "Best Time: --:--";
@@ -267,12 +280,12 @@ public final class GameScreen {
 		}
 
 		labelStyle = Assets.boldFont;
-		this.bestTimeLabel = new TextLabel(text, labelStyle);
+		this.bestTimeLabel = new Label(text, new Label.LabelStyle(labelStyle, null));
 
 		text = "Time Left: "
 				+ GameState.formatTime((int) this.state.timeLeft);
 		labelStyle = Assets.boldFont;
-		this.timeLeftLabel = new TextLabel(text, labelStyle);
+		this.timeLeftLabel = new Label(text, new Label.LabelStyle(labelStyle, null));
 
 		// Every tile starts at scale 0 and is not seen until a layout method sets scale 1. The
 		// last argument is true for rows above specialRow.
@@ -282,7 +295,7 @@ public final class GameScreen {
 				this.cellButtons[row][col] = new RowTile(
 						this.game, this.state, this.stage,
 						row, col, row < this.specialRow);
-				this.cellButtons[row][col].setShown(true);
+				this.cellButtons[row][col].setVisible(true);
 				this.cellButtons[row][col].setScale(0.0F);
 			}
 
@@ -291,7 +304,7 @@ public final class GameScreen {
 			this.columnButtons[row] = new CheckTile(
 					this.game, this.state, this.stage,
 					row, row < this.specialRow);
-			this.columnButtons[row].setShown(true);
+			this.columnButtons[row].setVisible(true);
 			this.columnButtons[row].setScale(0.0F);
 		}
 
@@ -322,12 +335,12 @@ public final class GameScreen {
 		platterGroup.setSize(bw, bh);
 
 		// fruits: the first one spans the whole row, then rows of four
-		platterGroup.alignTop();
+		platterGroup.top();
 		// Tile 0 has a row of its own and spans 4 columns.
 		this.platterTiles[0].setSize(fruitSize, fruitSize);
 		this.platterTiles[0].setScale(1.0F);
 		platterGroup.add(this.platterTiles[0]).width(fruitSize)
-				.height(fruitSize).colspan = 4;
+				.height(fruitSize).colspan(4);
 		platterGroup.row();
 		// Rows of four follow from index 1. For fruitCount 9 that is 9 / 4 = 2 rows, tiles 1 to 8.
 		// For 13 it is 3 rows, tiles 1 to 12. Any remainder beyond 1 + 4k is not placed.
@@ -355,9 +368,9 @@ public final class GameScreen {
 	public final void startLevel() {
 		// The fade and the hide are queued as actions, so the platter does not disappear within
 		// this call.
-		platterGroup.addAction(new ActionSequence(
-				ActorActions.alpha(0f),
-				ActorActions.visible(false)));
+		platterGroup.addAction(new SequenceAction(
+				Actions.alpha(0f),
+				Actions.visible(false)));
 		state.phase = PanelAction.NOP;
 		state.inputLocked = false;
 	}
@@ -441,7 +454,7 @@ public final class GameScreen {
 
 	public final void setCellTexture(final int y, final int x,
 			final int digit) {
-		ImageRegion texture = Assets.fruitFrames.get(digit);
+		TextureRegion texture = Assets.fruitFrames.get(digit);
 		this.cellButtons[y][x].setRegion(texture);
 	}
 
@@ -451,17 +464,15 @@ public final class GameScreen {
 	public final void selectMenuButton(final String name) {
 		// Only the first top-level actor named "ExitMenu" is used, and nothing happens if there is
 		// none. The table is shown and brought to front, then the first child with the given name
-		// is shown and its cell is no longer ignored.
-		for (final SceneActor actor : this.stage.getActors())
+		// is shown.
+		for (final Actor actor : this.stage.getActors())
 			if (actor.getName() == "ExitMenu") {
-				final LayoutTable mainMenu = (LayoutTable) actor;
+				final Table mainMenu = (Table) actor;
 				mainMenu.setVisible(true);
 				mainMenu.toFront();
-				for (final SceneActor child : mainMenu
+				for (final Actor child : mainMenu
 						.getChildren())
 					if (child.getName() == name) {
-						mainMenu.getCell(child)
-								.ignored = false;
 						child.setVisible(true);
 						return;
 					}
@@ -494,15 +505,15 @@ public final class GameScreen {
 		// nothing.
 		final int blankBonus = 6 - correctBonus - notPresentBonus;
 
-		final LayoutTable hHints = new LayoutTable();
+		final Table hHints = new Table();
 		hHints.setName("Hints" + row);
 		// Same position as the row's check tile from showSlot.
 		hHints.setPosition(offsetX0 + this.offsetX + columnCount * buttonSize
 				+ 10, offsetY0 + (this.topOffset + this.offsetY)
 						+ buttonSize * (viewRow));
 		hHints.setSize(tw, th);
-		hHints.alignLeft();
-		hHints.alignTop();
+		hHints.left();
+		hHints.top();
 
 		// columns counts across all three loops, so a new line starts after every third marker
 		// whatever its kind. Blank markers come first, then low-byte ones, then high-byte ones.
@@ -559,9 +570,9 @@ public final class GameScreen {
 		}
 
 		for (int col = 0; col < columnCount; col++) {
-			this.cellButtons[row][col].setShown(false);
+			this.cellButtons[row][col].setVisible(false);
 		}
-		this.columnButtons[row].setShown(false);
+		this.columnButtons[row].setVisible(false);
 	}
 
 	/**
@@ -576,13 +587,13 @@ public final class GameScreen {
 		}
 
 		for (int col = 0; col < columnCount; col++) {
-			this.cellButtons[row][col].setShown(true);
+			this.cellButtons[row][col].setVisible(true);
 			this.cellButtons[row][col].refresh();
 		}
-		this.columnButtons[row].setShown(true);
+		this.columnButtons[row].setVisible(true);
 		this.columnButtons[row].refresh();
 		// Revealing a row also clears its check tile's selection.
-		this.columnButtons[row].setSelected(false);
+		this.columnButtons[row].setChecked(false);
 	}
 
 }

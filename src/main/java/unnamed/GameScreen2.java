@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.Game;
+
 public final class GameScreen2 extends Game {
 
     public Tickable listener;

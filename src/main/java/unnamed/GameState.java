@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +73,7 @@ public final class GameState {
 	private int gridHeight;
 
 	public GameScreen board;
-	private SceneStage sceneStage;
+	private Stage sceneStage;
 
 	public boolean paused;
 
@@ -131,7 +133,7 @@ public final class GameState {
 		// 600 seconds, which formatTime shows as "10:00".
 		this.timeLeft = 60 * 10f;
 		this.timeLimit = this.timeLeft;
-		this.sceneStage = new SceneStage(width, height);
+		this.sceneStage = new Stage(new StretchViewport(width, height));
 
 		// For level 1, lastIndex is 8.
 		this.fruitDeck = new FruitDeck(this.random, this.slotCount,

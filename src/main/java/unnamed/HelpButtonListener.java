@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
 /**
  * On touch release, switches to a new HelpScreen if the release point passes the hit test in
  * touchUp.
@@ -11,7 +14,7 @@ final class HelpButtonListener extends InputListener {
     HelpButtonListener(final MainMenuScreen menu) { this.menu = menu; }
 
     @Override
-    public final boolean a(final float x, final float y, final int pointer, final int button) { return true; }
+    public final boolean touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) { return true; }
 
     @Override
     public final void touchUp(final InputEvent event, final float x, final float y, final int pointer, final int button) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
 public class ImageActor extends Group {
 
     private TextureRegion image;
@@ -11,21 +17,29 @@ public class ImageActor extends Group {
         super.setBounds(0, 0, image.getRegionWidth(), image.getRegionHeight());
     }
 
+    /**
+     * Sets the origin to the centre of the current size, so scaling grows from the middle.
+     */
+    public final void refreshBounds() {
+        this.setOrigin(this.getWidth() / 2, this.getHeight() / 2);
+    }
+
     @Override
     public final void act(final float delta) {
         super.act(delta);
-        for (Actor c : this.children) {
+        for (Actor c : this.getChildren()) {
             c.act(delta);
         }
     }
 
     @Override
-    public final void draw(final SpriteBatch spriteBatch, final float parentAlpha) {
-        final Color c = super.color;
+    public final void draw(final Batch spriteBatch, final float parentAlpha) {
+        final Color c = super.getColor();
         // Own alpha is multiplied by the parent's so group fades apply. Only the image is drawn
         // here, not the children.
-        spriteBatch.setColor((new Color(c.r, c.g, c.b, (c.a * parentAlpha))).toFloatBits());
-        spriteBatch.draw(this.image, super.x, super.y, this.width, this.height);
+        spriteBatch.setPackedColor((new Color(c.r, c.g, c.b, (c.a * parentAlpha))).toFloatBits());
+        spriteBatch.draw(this.image, super.getX(), super.getY(), this.getOriginX(), this.getOriginY(), this.getWidth(),
+                this.getHeight(), this.getScaleX(), this.getScaleY(), this.getRotation());
     }
 
 }

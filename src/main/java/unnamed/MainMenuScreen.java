@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
 /**
  * Builds the five-button menu table and attaches a listener to each button.
  */
@@ -34,7 +37,7 @@ public final class MainMenuScreen {
         float buttonHeight = 78 * scale;
         // This changes the shared font for every later user. The negative y keeps the y-down
         // convention that Assets.load sets up.
-        Assets.babycakesFont.setScale(scale, -scale);
+        Assets.babycakesFont.getData().setScale(scale, -scale);
 
         this.helpButton = new MenuButton("HELP", buttonWidth, buttonHeight, Assets.pinkUpRegion, Assets.pinkDownRegion);
         this.easyButton = new MenuButton("EASY", buttonWidth, buttonHeight, Assets.orangeUpRegion, Assets.orangeDownRegion);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Same layout as the help backdrop, but with menuRegion scaled over the tiled filler, fitted to
  * width by height and centred.
@@ -9,7 +14,7 @@ public final class MenuBackgroundLayout {
     private GameScreen2 game;
     public Stage stage;
 
-    private mz layoutInfo;
+    private Screen layoutInfo;
     private int padX;
     private int padY;
     private int width;
@@ -18,7 +23,7 @@ public final class MenuBackgroundLayout {
     private ImageActor background;
     private ImageActor scaledBackground;
 
-    public MenuBackgroundLayout(GameScreen2 game, Stage stage, mz layoutInfo, int width, int height, int padX, int padY) {
+    public MenuBackgroundLayout(GameScreen2 game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
 
         this.game = game;
         this.stage = stage;
@@ -36,14 +41,14 @@ public final class MenuBackgroundLayout {
         // edges.
         sourceImage.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
         this.background = new ImageActor(sourceImage);
-        this.background.e(1.0f);
+        this.background.setScale(1.0f);
 
         this.scaledBackground = new ImageActor(Assets.menuRegion);
-        this.scaledBackground.e(1.0f);
+        this.scaledBackground.setScale(1.0f);
 
         //layout the background
         this.background.setPosition(this.padX + (this.width - this.background.getWidth()) / 2, this.padY + (this.height - this.background.getHeight()) / 2);
-        this.background.d_2();
+        this.background.refreshBounds();
 
         this.stage.addActor(this.background);
 
@@ -56,7 +61,7 @@ public final class MenuBackgroundLayout {
 
         //layout the scaledBackground
         this.scaledBackground.setPosition(this.padX + (this.width - this.scaledBackground.getWidth()) / 2, this.padY + (this.height - this.scaledBackground.getHeight()) / 2);
-        this.scaledBackground.d_2();
+        this.scaledBackground.refreshBounds();
 
         this.stage.addActor(this.scaledBackground);
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
 /**
  * The menu screen is shown whenever the user is not playing the game, it shows
  * the main menu buttons
  */
-public final class MenuScreen implements InputHandler {
+public final class MenuScreen extends InputAdapter {
 
 	/**
 	 * Reference to the main game
@@ -19,7 +25,7 @@ public final class MenuScreen implements InputHandler {
 	/**
 	 * Reference to a Scene2D UI Stage so we can add the button Actor
 	 */
-	private SceneStage stage;
+	private Stage stage;
 
 	/**
 	 * Small "menu" button to be placed at the top of the screen;
@@ -29,7 +35,7 @@ public final class MenuScreen implements InputHandler {
 	/**
 	 * Table holding the "small menu" button
 	 */
-	private LayoutTable smallMenu;
+	private Table smallMenu;
 
 	/**
 	 * Text button to start the game
@@ -49,7 +55,7 @@ public final class MenuScreen implements InputHandler {
 	/**
 	 * Table holding the main menu buttons
 	 */
-	LayoutTable mainMenu;
+	Table mainMenu;
 
 	/**
 	 * Both labels are named so GameScreen.selectMenuButton can find them by name. Both start
@@ -61,7 +67,7 @@ public final class MenuScreen implements InputHandler {
 	/**
 	 * End game menu, when user has finished the game
 	 */
-	private LayoutTable endMenu;
+	private Table endMenu;
 
 	/**
 	 * Constructor
@@ -71,11 +77,11 @@ public final class MenuScreen implements InputHandler {
 	 * @param state
 	 *            Reference to the game state
 	 * @param stage
-	 *            Reference to an SceneStage so we can start adding the UI
+	 *            Reference to a Stage so we can start adding the UI
 	 *            elements
 	 */
 	public MenuScreen(final GameScreen2 game, final GameState state,
-			final SceneStage stage, final int width, final int height,
+			final Stage stage, final int width, final int height,
 			final int offsetX, final int offsetY) {
 		this.game = game;
 		this.state = state;
@@ -93,12 +99,12 @@ public final class MenuScreen implements InputHandler {
 		 * Table layout for "small menu" button
 		 */
 
-		final LayoutTable hSmallMenuButtons = new LayoutTable();
+		final Table hSmallMenuButtons = new Table();
 		hSmallMenuButtons.setName("SmallMenuButtons");
 		// The left edge sits 1.3 button widths in from the right of the layout area, so the button
 		// ends 0.3 widths before that edge. It sits 10 px below the top offset.
 		hSmallMenuButtons.setPosition(offsetX + w - 13f * qw / 10f, offsetY + 5 + 5);
-		hSmallMenuButtons.alignTop();
+		hSmallMenuButtons.top();
 		hSmallMenuButtons.setSize(qw, qh);
 
 		menuIconButton = new MenuButton(
@@ -115,14 +121,14 @@ public final class MenuScreen implements InputHandler {
 		final float w2 = 200f * s;
 		final float h2 = 78f * s;
 
-		final LayoutTable hMainMenu = new LayoutTable();
+		final Table hMainMenu = new Table();
 		hMainMenu.setName("MenuButtons");
 		hMainMenu.setPosition(offsetX, offsetY);
 		hMainMenu.setSize(bw, bh);
 
 		// This scale is set on a shared font object, so it applies to every user of that font. The
 		// negative y factor flips glyphs vertically.
-		Assets.babycakesFont.setScale(s, -s);
+		Assets.babycakesFont.getData().setScale(s, -s);
 
 		playButton = new MenuButton(
 				"PLAY", w2, h2, Assets.purpleUpRegion,
@@ -151,7 +157,7 @@ public final class MenuScreen implements InputHandler {
 		this.stage.addActor(mainMenu);
 
 		// Now the end game screen menu (well done / game over)
-		final LayoutTable endGame = new LayoutTable();
+		final Table endGame = new Table();
 		endGame.setName("ExitMenu");
 		endGame.setPosition(offsetX, offsetY);
 		endGame.setSize(bw, bh);
@@ -159,7 +165,7 @@ public final class MenuScreen implements InputHandler {
 		final float w3 = 200f * s;
 		final float h3 = 78f * s;
 
-		Assets.babycakesFont.setScale(s, -s);
+		Assets.babycakesFont.getData().setScale(s, -s);
 
 		gameOverLabel = new MenuButton(
 				"Game Over", w3, h3, Assets.yellowUpRegion,
@@ -217,7 +223,7 @@ public final class MenuScreen implements InputHandler {
 			return false;
 
 		// unused log values
-		final AppHandle app = Globals.app;
+		final Application app = Gdx.app;
 		final String message = "touchDown.x=" + x + " , touchUp.y=" + y;
 
 		// While running, a touch with input locked asks the panel to close. A pointer-0 touch is
@@ -243,7 +249,7 @@ public final class MenuScreen implements InputHandler {
 			final int button) {
 
 		// unused log values
-		final AppHandle app = Globals.app;
+		final Application app = Gdx.app;
 		final String message = "touchUp.x=" + x + " , touchUp.y=" + y;
 
 		// Releases are never consumed here.

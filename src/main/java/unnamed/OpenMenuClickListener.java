@@ -1,6 +1,9 @@
 package unnamed;
 
-final class OpenMenuClickListener extends TouchListener {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+final class OpenMenuClickListener extends InputListener {
 	final MenuScreen menuScreen;
 
 	OpenMenuClickListener(final MenuScreen menuScreen) {
@@ -8,21 +11,21 @@ final class OpenMenuClickListener extends TouchListener {
 	}
 
 	@Override
-	public void touchUp(final TouchEvent event, final float x, final float y,
+	public void touchUp(final InputEvent event, final float x, final float y,
 			final int pointer, final int button) {
 		super.touchUp(event, x, y, pointer, button);
 
 		// Only a release inside MENU counts. It marks the phase MENU, then replaces the screen
-		// with a new MainMenuScreen.
-		if (this.menuScreen.menuButton.containsPoint(x, y)) {
+		// with a new MainMenuScreen2.
+		if (this.menuScreen.menuButton.hit(x, y)) {
 			this.menuScreen.state.phaseState = GamePhase.MENU;
 
-			this.menuScreen.game.setScreen(new MainMenuScreen(this.menuScreen.game));
+			this.menuScreen.game.setScreen(new MainMenuScreen2(this.menuScreen.game));
 		}
 	}
 
 	@Override
-	public boolean touchDown(final float x, final float y, final int pointer,
+	public boolean touchDown(final InputEvent event, final float x, final float y, final int pointer,
 			final int button) {
 		return true;
 	}

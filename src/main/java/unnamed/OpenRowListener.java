@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Opens the selection panel for a row tile when a running game gets a release over that tile.
  */
@@ -41,6 +45,6 @@ public final class OpenRowListener extends InputListener {
     }
 
     @Override
-    public final boolean a(float x, float y, int pointer, int button) { return true; }
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { return true; }
 
 }

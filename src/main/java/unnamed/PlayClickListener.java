@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 /**
  * Starts play from the main menu without changing screen.
  */
-final class PlayClickListener extends TouchListener {
+final class PlayClickListener extends InputListener {
 	final MenuScreen menuScreen;
 
 	PlayClickListener(final MenuScreen menuScreen) {
@@ -11,19 +14,19 @@ final class PlayClickListener extends TouchListener {
 	}
 
 	@Override
-	public void touchUp(final TouchEvent event, final float x, final float y,
+	public void touchUp(final InputEvent event, final float x, final float y,
 			final int pointer, final int button) {
 		super.touchUp(event, x, y, pointer, button);
 
 		// Only a release inside PLAY counts. It sets RUNNING and hides only the main menu table.
-		if (this.menuScreen.playButton.containsPoint(x, y)) {
+		if (this.menuScreen.playButton.hit(x, y)) {
 			this.menuScreen.state.phaseState = GamePhase.RUNNING;
 			this.menuScreen.mainMenu.setVisible(false);
 		}
 	}
 
 	@Override
-	public boolean touchDown(final float x, final float y, final int pointer,
+	public boolean touchDown(final InputEvent event, final float x, final float y, final int pointer,
 			final int button) {
 		return true;
 	}

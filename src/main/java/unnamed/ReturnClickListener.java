@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ReturnClickListener extends TouchListener {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+final class ReturnClickListener extends InputListener {
 	final SimpleMenuScreen simpleMenu;
 
 	ReturnClickListener(final SimpleMenuScreen simpleMenu) {
@@ -8,19 +11,19 @@ final class ReturnClickListener extends TouchListener {
 	}
 
 	@Override
-	public void touchUp(final TouchEvent event, final float x, final float y,
+	public void touchUp(final InputEvent event, final float x, final float y,
 			final int pointer, final int button) {
 		super.touchUp(event, x, y, pointer, button);
 
 		// Only a release inside the button counts. Unlike the other menu listeners, this leaves
 		// the game phase unchanged before switching screens.
-		if (this.simpleMenu.exitButton.containsPoint(x, y)) {
-			this.simpleMenu.game.setScreen(new MainMenuScreen(this.simpleMenu.game));
+		if (this.simpleMenu.exitButton.hit(x, y)) {
+			this.simpleMenu.game.setScreen(new MainMenuScreen2(this.simpleMenu.game));
 		}
 	}
 
 	@Override
-	public boolean touchDown(final float x, final float y, final int pointer,
+	public boolean touchDown(final InputEvent event, final float x, final float y, final int pointer,
 			final int button) {
 		return true;
 	}

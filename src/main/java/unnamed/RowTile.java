@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * 96x96 row tile. Only an enabled tile gets an OpenRowListener.
  */

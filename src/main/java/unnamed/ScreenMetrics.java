@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.Gdx;
+
 public final class ScreenMetrics {
 
     /**

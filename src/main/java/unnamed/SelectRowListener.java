@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Scores a row when its check button is released over while the game is running and not paused.
  */
@@ -57,6 +61,6 @@ public final class SelectRowListener extends InputListener {
     }
 
     @Override
-    public final boolean a(float x, float y, int pointer, int button) { return true; }
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { return true; }
 
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
 /**
  * Shows a single small button that returns to the main menu
  */
-public final class SimpleMenuScreen implements InputHandler {
+public final class SimpleMenuScreen extends InputAdapter {
 
 	/**
 	 * Reference to the main game
@@ -13,7 +17,7 @@ public final class SimpleMenuScreen implements InputHandler {
 	/**
 	 * Reference to a Scene2D UI Stage so we can add the button Actor
 	 */
-	private SceneStage stage;
+	private Stage stage;
 
 	/**
 	 * Exit button
@@ -23,7 +27,7 @@ public final class SimpleMenuScreen implements InputHandler {
 	/**
 	 * Exit menu
 	 */
-	private LayoutTable screen;
+	private Table screen;
 
 	/**
 	 * Constructor
@@ -31,11 +35,11 @@ public final class SimpleMenuScreen implements InputHandler {
 	 * @param game
 	 *            Reference to the main game
 	 * @param stage
-	 *            Reference to an SceneStage so we can start adding the UI
+	 *            Reference to a Stage so we can start adding the UI
 	 *            elements
 	 */
 	public SimpleMenuScreen(final GameScreen2 game,
-			final SceneStage stage, final int width, final int offsetX,
+			final Stage stage, final int width, final int offsetX,
 			final int offsetY) {
 		this.game = game;
 		this.stage = stage;
@@ -51,13 +55,13 @@ public final class SimpleMenuScreen implements InputHandler {
 		 * Table layout for "small menu" button
 		 */
 
-		final LayoutTable hSmallMenuButtons = new LayoutTable();
+		final Table hSmallMenuButtons = new Table();
 		hSmallMenuButtons.setName("SmallMenuButtons");
 		// The left edge is 1.3 button widths in from the right of the area, so the button ends 0.3
 		// widths before that edge.
 		hSmallMenuButtons.setPosition((float) offsetX + width - 13f * qw / 10f,
 				offsetY + 5 + 5);
-		hSmallMenuButtons.alignTop();
+		hSmallMenuButtons.top();
 		hSmallMenuButtons.setSize(qw, qh);
 
 		this.exitButton = new MenuButton(

@@ -1,7 +1,10 @@
 package unnamed;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
 /**
- * Tween callback that replaces the current screen with a new MenuScreen.
+ * Tween callback that replaces the current screen with a new MainMenuScreen2.
  */
 final class SplashAnimationCallback implements TweenCallback {
 
@@ -10,8 +13,8 @@ final class SplashAnimationCallback implements TweenCallback {
     SplashAnimationCallback(final SplashScreen splash) { this.splash = splash; }
 
     @Override
-    public final void a() {
-        this.splash.game.setScreen(new MenuScreen(this.splash.game));
+    public final void onEvent(final int type, final BaseTween<?> source) {
+        this.splash.game.setScreen(new MainMenuScreen2(this.splash.game));
     }
 
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quad;
+
 /**
  * Splash screen: the tiled filler with the logo fitted and centred over it, then a tween on the
  * logo that ends by opening the menu.
@@ -9,7 +17,7 @@ public final class SplashScreen {
     GameScreen2 game;
     public Stage stage;
 
-    private mz layoutInfo;
+    private Screen layoutInfo;
     private int width;
     private int padX;
     private int padY;
@@ -19,7 +27,7 @@ public final class SplashScreen {
     private ImageActor scaledBackground;
     public TweenManager logoAnimation;
 
-    public SplashScreen(GameScreen2 game, Stage stage, mz layoutInfo, int width, int height, int padX, int padY) {
+    public SplashScreen(GameScreen2 game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
 
         this.game = game;
         this.stage = stage;
@@ -34,14 +42,14 @@ public final class SplashScreen {
         sourceImage.setRegion(0, 0, this.width + this.padX * 2, this.height + this.padY * 2);
         sourceImage.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
         this.background = new ImageActor(sourceImage);
-        this.background.e(1.0f);
+        this.background.setScale(1.0f);
 
         this.scaledBackground = new ImageActor(Assets.logoRegion);
-        this.scaledBackground.e(0.0f);
+        this.scaledBackground.setScale(0.0f);
 
         //layout the background
         this.background.setPosition(this.padX + (this.width - this.background.getWidth()) / 2, this.padY + (this.height - this.background.getHeight()) / 2);
-        this.background.d_2();
+        this.background.refreshBounds();
 
         this.stage.addActor(this.background);
 
@@ -54,7 +62,7 @@ public final class SplashScreen {
 
         //layout the scaledBackground
         this.scaledBackground.setPosition(this.padX + (this.width - this.scaledBackground.getWidth()) / 2, this.padY + (this.height - this.scaledBackground.getHeight()) / 2);
-        this.scaledBackground.d_2();
+        this.scaledBackground.refreshBounds();
 
         this.stage.addActor(this.scaledBackground);
 
@@ -63,10 +71,9 @@ public final class SplashScreen {
         // The tween and its callback advance only when this manager is updated. Nothing moves
         // unless its owner calls update each frame.
         this.logoAnimation = new TweenManager();
-        // When the tween's callback fires, it replaces this screen with a new MenuScreen.
-        Tween.a(this.scaledBackground).a_5().ease(gj.c).b()
+        // When the tween's callback fires, it replaces this screen with a new MainMenuScreen2.
+        Tween.to(this.scaledBackground, ImageAccessor.SCALE, 1.5f).target(1.0f).ease(Quad.OUT)
                 .setCallback(new SplashAnimationCallback(this))
-                .build()
                 .start(this.logoAnimation);
 
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 /**
  * Returns to the main menu screen when the small icon button is released.
  */
-final class ToMenuClickListener extends TouchListener {
+final class ToMenuClickListener extends InputListener {
 	final MenuScreen menuScreen;
 
 	ToMenuClickListener(final MenuScreen menuScreen) {
@@ -11,20 +14,20 @@ final class ToMenuClickListener extends TouchListener {
 	}
 
 	@Override
-	public void touchUp(final TouchEvent event, final float x, final float y,
+	public void touchUp(final InputEvent event, final float x, final float y,
 			final int pointer, final int button) {
 		super.touchUp(event, x, y, pointer, button);
 
 		// Only a release that lands inside the button counts. The phase is set to MENU before the
 		// screen is replaced.
-		if (this.menuScreen.menuIconButton.containsPoint(x, y)) {
+		if (this.menuScreen.menuIconButton.hit(x, y)) {
 			this.menuScreen.state.phaseState = GamePhase.MENU;
-			this.menuScreen.game.setScreen(new MainMenuScreen(this.menuScreen.game));
+			this.menuScreen.game.setScreen(new MainMenuScreen2(this.menuScreen.game));
 		}
 	}
 
 	@Override
-	public boolean touchDown(final float x, final float y, final int pointer,
+	public boolean touchDown(final InputEvent event, final float x, final float y, final int pointer,
 			final int button) {
 		return true;
 	}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One step that BitslicedSbox implements.
+ */
+interface BlockTransform {
+
+    void transform(byte[] input, byte[] output);
+
+}
