@@ -70,7 +70,7 @@ final class GdxHarness {
     private GdxHarness() {
     }
 
-    /** A game whose screens start the way the program starts them. */
+    /** A new game, once the backend has started. */
     static GameScreen2 game(final Tickable listener) {
         return new GameScreen2(listener);
     }
