@@ -43,6 +43,7 @@ public final class BackgroundLayout {
         // every other user. It spans the padded area: for example, 400x640 with pads 20 and 30
         // gives 440x700.
         sourceImage.setRegion(0, 0, this.width + this.padX * 2, this.height + this.padY * 2);
+        sourceImage.flip(false, true);
         // Repeat wrap tiles the texture across a region larger than itself instead of clamping its
         // edge pixels.
         sourceImage.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);

@@ -171,6 +171,7 @@ public final class GameScreen {
 				/ 2.0F, this.offsetY
 				+ (this.height - this.boardSprite.getHeight()) / 2.0F);
 		this.boardSprite.refreshBounds();
+		this.stage.addActor(this.boardSprite);
 
 		// Uniform fit: the smaller ratio keeps the aspect and fits both sides. For a 480x800 area
 		// and a 320x480 image, min(1.5, 1.667) = 1.5, giving 480x720 with 40 px above and below.
@@ -242,6 +243,7 @@ public final class GameScreen {
 		TextureRegion leatherTexture = Assets.fillerRegion;
 		leatherTexture.setRegion(0, 0, 
 				this.width + this.offsetX * 2, this.height + this.offsetY * 2);
+		leatherTexture.flip(false, true);
 		leatherTexture.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
 		this.boardSprite = new ImageActor(leatherTexture);
 		this.boardSprite.setScale(1.0F);

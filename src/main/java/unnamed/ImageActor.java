@@ -3,7 +3,6 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 public class ImageActor extends Group {
@@ -27,9 +26,6 @@ public class ImageActor extends Group {
     @Override
     public final void act(final float delta) {
         super.act(delta);
-        for (Actor c : this.getChildren()) {
-            c.act(delta);
-        }
     }
 
     @Override

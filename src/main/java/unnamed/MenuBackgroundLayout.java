@@ -37,6 +37,7 @@ public final class MenuBackgroundLayout {
         // Resizes the shared static filler region to the padded area, which affects every other
         // screen using it. For example, 400x640 with pads 10 and 0 gives 420x640.
         sourceImage.setRegion(0, 0, this.width + this.padX * 2, this.height + this.padY * 2);
+        sourceImage.flip(false, true);
         // Repeat wrap tiles the texture over the oversized region rather than stretching its
         // edges.
         sourceImage.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);

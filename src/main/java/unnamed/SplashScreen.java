@@ -40,6 +40,7 @@ public final class SplashScreen {
         TextureRegion sourceImage = Assets.fillerRegion;
         // fillerRegion is shared and static, so this resize also changes it for the other screens.
         sourceImage.setRegion(0, 0, this.width + this.padX * 2, this.height + this.padY * 2);
+        sourceImage.flip(false, true);
         sourceImage.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
         this.background = new ImageActor(sourceImage);
         this.background.setScale(1.0f);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.anyFloat;
+import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 import static unnamed.GdxHarness.tap;
@@ -126,6 +127,15 @@ class LevelScreenTest {
                 "Level: 1     (5 special fruits left)", "PLAY", "MENU", "EXIT")));
         assertSame(Assets.borderRegion, this.shown(0, 5));
         assertFalse(this.level.stage.hit(this.cell(1, 0)[0], this.cell(1, 0)[1], true) instanceof RowTile);
+        // The tiled filler board is drawn under the level.
+        final Batch batch = mock(Batch.class);
+        for (final Actor actor : this.level.stage.getActors()) {
+            if (actor instanceof ImageActor) {
+                actor.draw(batch, 1);
+            }
+        }
+        verify(batch).draw(argThat((TextureRegion region) -> region.getTexture() == Assets.fillerRegion.getTexture()),
+                anyFloat(), anyFloat(), anyFloat(), anyFloat(), anyFloat(), anyFloat(), anyFloat(), anyFloat(), anyFloat());
         this.open(2);
         assertTrue(this.shownTexts().contains("Level: 2     (4 special fruits left)"));
     }
