@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Static holder for every texture, font, sound and preference. load() must run before any screen
- * is built, and GameScreen2.dispose frees and nulls most of the fields.
+ * is built, and MainGame.dispose frees and nulls most of the fields.
  */
 public final class Assets {
 

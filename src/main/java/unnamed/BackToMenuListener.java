@@ -10,11 +10,11 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 public final class BackToMenuListener extends InputListener {
 
     private MenuButton button;
-    private GameScreen2 game;
+    private MainGame game;
     private GameState rowState;
     private Stage stage;
 
-    public BackToMenuListener(GameScreen2 game, GameState rowState, Stage stage, MenuButton button) {
+    public BackToMenuListener(MainGame game, GameState rowState, Stage stage, MenuButton button) {
         this.button = button;
         this.game = game;
         this.rowState = rowState;
@@ -26,9 +26,9 @@ public final class BackToMenuListener extends InputListener {
         super.touchUp(event, x, y, pointer, button);
         if (this.button.hit(x, y)) {
             // The game state is marked as MENU before the screen is replaced with a new
-            // MainMenuScreen2.
+            // HomeScreen.
             this.rowState.phaseState = GamePhase.MENU;
-            this.game.setScreen(new MainMenuScreen2(this.game));
+            this.game.setScreen(new HomeScreen(this.game));
         }
     }
 

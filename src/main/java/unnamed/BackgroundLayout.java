@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  */
 public final class BackgroundLayout {
 
-    GameScreen2 game;
+    MainGame game;
     public Stage stage;
 
     private Screen layoutInfo;
@@ -24,11 +24,11 @@ public final class BackgroundLayout {
     private ImageActor scaledBackground;
 
     /**
-     * When run, this switches the game to a new MainMenuScreen2.
+     * When run, this switches the game to a new HomeScreen.
      */
     Runnable afterLoad = new OpenMenuTask(this);
 
-    public BackgroundLayout(GameScreen2 game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
+    public BackgroundLayout(MainGame game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
 
         this.game = game;
         this.stage = stage;

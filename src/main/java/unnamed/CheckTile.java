@@ -12,7 +12,7 @@ public final class CheckTile extends MenuButton {
     private boolean enabled;
     private SelectRowListener panel;
 
-    public CheckTile(GameScreen2 game, GameState rowState, Stage stage, final int rowIndex, final boolean enabled) {
+    public CheckTile(MainGame game, GameState rowState, Stage stage, final int rowIndex, final boolean enabled) {
         super(100, 60, (TextureRegion) Assets.checkRegions.get(0), (TextureRegion) Assets.checkRegions.get(1));
         this.enabled = enabled;
         if (this.enabled) {

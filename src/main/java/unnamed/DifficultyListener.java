@@ -11,11 +11,11 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 public final class DifficultyListener extends InputListener {
 
     private MenuButton button;
-    private GameScreen2 game;
+    private MainGame game;
     private Stage stage;
     private int difficulty;
 
-    public DifficultyListener(GameScreen2 game, Stage stage, MenuButton button, final int difficulty) {
+    public DifficultyListener(MainGame game, Stage stage, MenuButton button, final int difficulty) {
         this.button = button;
         this.game = game;
         this.stage = stage;

@@ -6,13 +6,13 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 public final class FruitSelectListener extends InputListener {
 
-    private GameScreen2 game;
+    private MainGame game;
     private GameState rowState;
     private Stage stage;
     private MenuButton button;
     private int fruitIndex;
 
-    public FruitSelectListener(GameScreen2 game, GameState rowState, Stage stage, MenuButton button, final int fruitIndex) {
+    public FruitSelectListener(MainGame game, GameState rowState, Stage stage, MenuButton button, final int fruitIndex) {
         this.game = game;
         this.rowState = rowState;
         this.stage = stage;

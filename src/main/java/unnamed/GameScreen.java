@@ -22,7 +22,7 @@ public final class GameScreen {
 	/**
 	 * Reference to the main application
 	 */
-	private GameScreen2 game;
+	private MainGame game;
 
 	/**
 	 * Reference to the assets manager
@@ -145,7 +145,7 @@ public final class GameScreen {
 	 *            Reference to a Stage so we can start adding the UI
 	 *            elements
 	 */
-	public GameScreen(final GameScreen2 game, final GameState state,
+	public GameScreen(final MainGame game, final GameState state,
 			final Stage stage, final Assets assets, final int level,
 			final int width, final int height, final int offsetX,
 			final int offsetY, final int topOffset) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class HelpScreen extends StageScreen {
 
-    public HelpScreen(final GameScreen2 game) {
+    public HelpScreen(final MainGame game) {
         super(game);
         new BackgroundLayout(game, this.stage, this, ScreenMetrics.gameWidth, ScreenMetrics.gameHeight,
                 ScreenMetrics.offsetX, ScreenMetrics.offsetY);

@@ -7,7 +7,7 @@ public final class InfoScreen extends StageScreen {
 
     private final SplashScreen splash;
 
-    public InfoScreen(final GameScreen2 game) {
+    public InfoScreen(final MainGame game) {
         super(game);
         this.splash = new SplashScreen(game, this.stage, this, ScreenMetrics.gameWidth, ScreenMetrics.gameHeight,
                 ScreenMetrics.offsetX, ScreenMetrics.offsetY);

@@ -19,7 +19,7 @@ public final class LevelScreen extends StageScreen {
      */
     private int row = 0;
 
-    public LevelScreen(final GameScreen2 game, final int difficulty) {
+    public LevelScreen(final MainGame game, final int difficulty) {
         super(game);
         this.state = new GameState(difficulty, ScreenMetrics.gameWidth, ScreenMetrics.gameHeight, 96, 96, 0);
         // The rows start below the two lines of the status bar.

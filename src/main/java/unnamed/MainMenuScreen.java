@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public final class MainMenuScreen {
 
-    GameScreen2 game;
+    MainGame game;
 
     private Stage stage;
     private MenuButton helpButton;
@@ -18,7 +18,7 @@ public final class MainMenuScreen {
     MenuButton exitButton;
     private Table menuGroup;
 
-    public MainMenuScreen(GameScreen2 game, Stage stage, int width, int height, int padX, int padY) {
+    public MainMenuScreen(MainGame game, Stage stage, int width, int height, int padX, int padY) {
         this.game = game;
         this.stage = stage;
         float scale = ScreenMetrics.scale;

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  */
 public final class MenuBackgroundLayout {
 
-    private GameScreen2 game;
+    private MainGame game;
     public Stage stage;
 
     private Screen layoutInfo;
@@ -23,7 +23,7 @@ public final class MenuBackgroundLayout {
     private ImageActor background;
     private ImageActor scaledBackground;
 
-    public MenuBackgroundLayout(GameScreen2 game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
+    public MenuBackgroundLayout(MainGame game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
 
         this.game = game;
         this.stage = stage;

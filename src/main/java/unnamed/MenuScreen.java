@@ -15,7 +15,7 @@ public final class MenuScreen extends InputAdapter {
 	/**
 	 * Reference to the main game
 	 */
-	GameScreen2 game;
+	MainGame game;
 
 	/**
 	 * Referenced to the game state
@@ -80,7 +80,7 @@ public final class MenuScreen extends InputAdapter {
 	 *            Reference to a Stage so we can start adding the UI
 	 *            elements
 	 */
-	public MenuScreen(final GameScreen2 game, final GameState state,
+	public MenuScreen(final MainGame game, final GameState state,
 			final Stage stage, final int width, final int height,
 			final int offsetX, final int offsetY) {
 		this.game = game;

@@ -16,11 +16,11 @@ final class OpenMenuClickListener extends InputListener {
 		super.touchUp(event, x, y, pointer, button);
 
 		// Only a release inside MENU counts. It marks the phase MENU, then replaces the screen
-		// with a new MainMenuScreen2.
+		// with a new HomeScreen.
 		if (this.menuScreen.menuButton.hit(x, y)) {
 			this.menuScreen.state.phaseState = GamePhase.MENU;
 
-			this.menuScreen.game.setScreen(new MainMenuScreen2(this.menuScreen.game));
+			this.menuScreen.game.setScreen(new HomeScreen(this.menuScreen.game));
 		}
 	}
 

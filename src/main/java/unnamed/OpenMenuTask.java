@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runnable that replaces the game's current screen with a new MainMenuScreen2.
+ * Runnable that replaces the game's current screen with a new HomeScreen.
  */
 final class OpenMenuTask implements Runnable {
 
@@ -12,6 +12,6 @@ final class OpenMenuTask implements Runnable {
     }
 
     @Override
-    public final void run() { this.layout.game.setScreen(new MainMenuScreen2(this.layout.game)); }
+    public final void run() { this.layout.game.setScreen(new HomeScreen(this.layout.game)); }
 
 }

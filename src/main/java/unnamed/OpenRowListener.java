@@ -9,14 +9,14 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  */
 public final class OpenRowListener extends InputListener {
 
-    private GameScreen2 game;
+    private MainGame game;
     private GameState rowState;
     private Stage stage;
     private MenuButton rowButton;
     private int rowIndex;
     private int column;
 
-    public OpenRowListener(GameScreen2 game, GameState rowState, Stage stage, MenuButton rowButton, final int rowIndex, final int column) {
+    public OpenRowListener(MainGame game, GameState rowState, Stage stage, MenuButton rowButton, final int rowIndex, final int column) {
         this.game = game;
         this.rowState = rowState;
         this.stage = stage;

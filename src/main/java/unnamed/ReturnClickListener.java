@@ -18,7 +18,7 @@ final class ReturnClickListener extends InputListener {
 		// Only a release inside the button counts. Unlike the other menu listeners, this leaves
 		// the game phase unchanged before switching screens.
 		if (this.simpleMenu.exitButton.hit(x, y)) {
-			this.simpleMenu.game.setScreen(new MainMenuScreen2(this.simpleMenu.game));
+			this.simpleMenu.game.setScreen(new HomeScreen(this.simpleMenu.game));
 		}
 	}
 

@@ -10,7 +10,7 @@ public final class RowTile extends MenuButton {
     private boolean enabled;
     private OpenRowListener panel;
 
-    public RowTile(GameScreen2 game, GameState rowState, Stage stage, final int rowIndex, final int column, final boolean enabled) {
+    public RowTile(MainGame game, GameState rowState, Stage stage, final int rowIndex, final int column, final boolean enabled) {
         super(96, 96, Assets.borderRegion, Assets.borderRegion);
         this.enabled = enabled;
         if (this.enabled) {

@@ -9,13 +9,13 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  */
 public final class SelectRowListener extends InputListener {
 
-    private GameScreen2 game;
+    private MainGame game;
     private GameState rowState;
     private Stage stage;
     private MenuButton rowButton;
     private int rowIndex;
 
-    public SelectRowListener(GameScreen2 game, GameState rowState, Stage stage, MenuButton rowButton, final int rowIndex) {
+    public SelectRowListener(MainGame game, GameState rowState, Stage stage, MenuButton rowButton, final int rowIndex) {
         this.game = game;
         this.rowState = rowState;
         this.stage = stage;

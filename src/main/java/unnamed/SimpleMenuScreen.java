@@ -12,7 +12,7 @@ public final class SimpleMenuScreen extends InputAdapter {
 	/**
 	 * Reference to the main game
 	 */
-	GameScreen2 game;
+	MainGame game;
 
 	/**
 	 * Reference to a Scene2D UI Stage so we can add the button Actor
@@ -38,7 +38,7 @@ public final class SimpleMenuScreen extends InputAdapter {
 	 *            Reference to a Stage so we can start adding the UI
 	 *            elements
 	 */
-	public SimpleMenuScreen(final GameScreen2 game,
+	public SimpleMenuScreen(final MainGame game,
 			final Stage stage, final int width, final int offsetX,
 			final int offsetY) {
 		this.game = game;

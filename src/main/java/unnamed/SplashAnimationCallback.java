@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
 /**
- * Tween callback that replaces the current screen with a new MainMenuScreen2.
+ * Tween callback that replaces the current screen with a new HomeScreen.
  */
 final class SplashAnimationCallback implements TweenCallback {
 
@@ -14,7 +14,7 @@ final class SplashAnimationCallback implements TweenCallback {
 
     @Override
     public final void onEvent(final int type, final BaseTween<?> source) {
-        this.splash.game.setScreen(new MainMenuScreen2(this.splash.game));
+        this.splash.game.setScreen(new HomeScreen(this.splash.game));
     }
 
 }

@@ -14,7 +14,7 @@ import aurelienribon.tweenengine.equations.Quad;
  */
 public final class SplashScreen {
 
-    GameScreen2 game;
+    MainGame game;
     public Stage stage;
 
     private Screen layoutInfo;
@@ -27,7 +27,7 @@ public final class SplashScreen {
     private ImageActor scaledBackground;
     public TweenManager logoAnimation;
 
-    public SplashScreen(GameScreen2 game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
+    public SplashScreen(MainGame game, Stage stage, Screen layoutInfo, int width, int height, int padX, int padY) {
 
         this.game = game;
         this.stage = stage;
@@ -72,7 +72,7 @@ public final class SplashScreen {
         // The tween and its callback advance only when this manager is updated. Nothing moves
         // unless its owner calls update each frame.
         this.logoAnimation = new TweenManager();
-        // When the tween's callback fires, it replaces this screen with a new MainMenuScreen2.
+        // When the tween's callback fires, it replaces this screen with a new HomeScreen.
         Tween.to(this.scaledBackground, ImageAccessor.SCALE, 1.5f).target(1.0f).ease(Quad.OUT)
                 .setCallback(new SplashAnimationCallback(this))
                 .start(this.logoAnimation);

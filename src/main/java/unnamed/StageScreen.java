@@ -13,10 +13,10 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
  */
 abstract class StageScreen extends ScreenAdapter {
 
-    final GameScreen2 game;
+    final MainGame game;
     final Stage stage;
 
-    StageScreen(final GameScreen2 game) {
+    StageScreen(final MainGame game) {
         this.game = game;
         final OrthographicCamera camera = new OrthographicCamera();
         camera.setToOrtho(true, ScreenMetrics.screenWidth, ScreenMetrics.screenHeight);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single-method hook; GameScreen2 holds one in its listener field.
+ * Single-method hook; MainGame holds one in its listener field.
  */
 public interface Tickable {
 

@@ -22,7 +22,7 @@ final class ToMenuClickListener extends InputListener {
 		// screen is replaced.
 		if (this.menuScreen.menuIconButton.hit(x, y)) {
 			this.menuScreen.state.phaseState = GamePhase.MENU;
-			this.menuScreen.game.setScreen(new MainMenuScreen2(this.menuScreen.game));
+			this.menuScreen.game.setScreen(new HomeScreen(this.menuScreen.game));
 		}
 	}
 

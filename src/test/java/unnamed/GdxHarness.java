@@ -71,8 +71,8 @@ final class GdxHarness {
     }
 
     /** A new game, once the backend has started. */
-    static GameScreen2 game(final Tickable listener) {
-        return new GameScreen2(listener);
+    static MainGame game(final Tickable listener) {
+        return new MainGame(listener);
     }
 
     /** The input processor that the current screen set last. */

@@ -30,7 +30,7 @@ import org.mockito.ArgumentCaptor;
 
 class LevelScreenTest {
 
-    private final GameScreen2 game = GdxHarness.game(new MainActivity());
+    private final MainGame game = GdxHarness.game(new MainActivity());
     private LevelScreen level;
 
     @BeforeEach
@@ -42,7 +42,7 @@ class LevelScreenTest {
 
     /** Opens a level from the main menu, as EASY (1) or HARD (2) does. */
     private void open(final int difficulty) {
-        this.game.setScreen(new MainMenuScreen2(this.game));
+        this.game.setScreen(new HomeScreen(this.game));
         this.game.render();
         tap(200, difficulty == 1 ? 244 : 327);
         this.level = (LevelScreen) this.game.getScreen();
@@ -144,10 +144,10 @@ class LevelScreenTest {
     void menuAndTheSmallBackButtonOpenTheMainMenuAndExitEnds() {
         this.open(1);
         tap(200, 322);
-        assertInstanceOf(MainMenuScreen2.class, this.game.getScreen());
+        assertInstanceOf(HomeScreen.class, this.game.getScreen());
         this.open(2);
         tap(350, 28);
-        assertInstanceOf(MainMenuScreen2.class, this.game.getScreen());
+        assertInstanceOf(HomeScreen.class, this.game.getScreen());
         final Application app = Gdx.app;
         Gdx.app = mock(Application.class);
         try {
@@ -239,7 +239,7 @@ class LevelScreenTest {
         final float best = GameState.bestTimeOf(1);
         assertEquals(this.level.state.timeLimit - this.level.state.timeLeft, best);
         tap(this.level.stage.getRoot().findActor("WellDone"));
-        assertInstanceOf(MainMenuScreen2.class, this.game.getScreen());
+        assertInstanceOf(HomeScreen.class, this.game.getScreen());
 
         this.play(1);
         assertTrue(this.shownTexts().contains("Best Time: " + GameState.formatTime((int) best)));
@@ -264,7 +264,7 @@ class LevelScreenTest {
         this.assertHiddenOrderShown();
         this.assertAdShownOnce();
         tap(this.level.stage.getRoot().findActor("GameOver"));
-        assertInstanceOf(MainMenuScreen2.class, this.game.getScreen());
+        assertInstanceOf(HomeScreen.class, this.game.getScreen());
     }
 
     @Test

@@ -16,12 +16,12 @@ import org.junit.jupiter.api.Test;
 
 class MenusTest {
 
-    private final GameScreen2 game = GdxHarness.game(mock(Tickable.class));
+    private final MainGame game = GdxHarness.game(mock(Tickable.class));
 
-    private MainMenuScreen2 menu() {
-        this.game.setScreen(new MainMenuScreen2(this.game));
+    private HomeScreen menu() {
+        this.game.setScreen(new HomeScreen(this.game));
         this.game.render();
-        return (MainMenuScreen2) this.game.getScreen();
+        return (HomeScreen) this.game.getScreen();
     }
 
     @Test
@@ -32,7 +32,7 @@ class MenusTest {
         splash.render(0.5f);
         assertTrue(logo.getScaleX() > 0 && logo.getScaleX() < 1);
         splash.render(1.1f);
-        assertInstanceOf(MainMenuScreen2.class, this.game.getScreen());
+        assertInstanceOf(HomeScreen.class, this.game.getScreen());
         assertEquals(List.of("EXIT", "ABOUT", "HARD", "EASY", "HELP"), texts(((StageScreen) this.game.getScreen()).stage.getRoot()));
     }
 
@@ -42,7 +42,7 @@ class MenusTest {
         tap(200, 160);
         assertInstanceOf(HelpScreen.class, this.game.getScreen());
         tap(350, 28);
-        assertInstanceOf(MainMenuScreen2.class, this.game.getScreen());
+        assertInstanceOf(HomeScreen.class, this.game.getScreen());
     }
 
     @Test

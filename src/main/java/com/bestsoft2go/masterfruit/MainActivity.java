@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import unnamed.ActivityPollTask;
-import unnamed.GameScreen2;
+import unnamed.MainGame;
 import unnamed.Tickable;
 
 /**
@@ -18,7 +18,7 @@ public final class MainActivity implements Tickable {
     public static void main(final String[] args) {
         final Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setWindowedMode(400, 640);
-        new Lwjgl3Application(new GameScreen2(new MainActivity()), config);
+        new Lwjgl3Application(new MainGame(new MainActivity()), config);
     }
 
     /**

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The main menu: HELP, EASY, HARD, ABOUT and EXIT over the menu background.
  */
-public final class MainMenuScreen2 extends StageScreen {
+public final class HomeScreen extends StageScreen {
 
-    public MainMenuScreen2(final GameScreen2 game) {
+    public HomeScreen(final MainGame game) {
         super(game);
         new MenuBackgroundLayout(game, this.stage, this, ScreenMetrics.gameWidth, ScreenMetrics.gameHeight,
                 ScreenMetrics.offsetX, ScreenMetrics.offsetY);

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.badlogic.gdx.Game;
 
-public final class GameScreen2 extends Game {
+public final class MainGame extends Game {
 
     public Tickable listener;
 
-    public GameScreen2(Tickable activity) {
+    public MainGame(Tickable activity) {
         this.listener = activity;
     }
 
