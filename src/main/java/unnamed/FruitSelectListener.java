@@ -28,7 +28,7 @@ public final class FruitSelectListener extends InputListener {
             // release lands on the tile. The panel is told to close and the index goes to the game
             // state.
             if (this.rowState.inputLocked && this.button.hit(x, y)) {
-                this.rowState.phase = PanelAction.CLOSE;
+                this.rowState.panelAction = PanelAction.CLOSE;
                 this.rowState.placeFruit(this.fruitIndex);
             }
         }

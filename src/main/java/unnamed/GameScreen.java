@@ -373,7 +373,7 @@ public final class GameScreen {
 		platterGroup.addAction(new SequenceAction(
 				Actions.alpha(0f),
 				Actions.visible(false)));
-		state.phase = PanelAction.NOP;
+		state.panelAction = PanelAction.NOP;
 		state.inputLocked = false;
 	}
 

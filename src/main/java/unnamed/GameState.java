@@ -67,7 +67,7 @@ public final class GameState {
 	int fruitCount;
 	private int lastIndex;
 
-	public PanelAction phase;
+	public PanelAction panelAction;
 	public GamePhase phaseState;
 	private int gridWidth;
 	private int gridHeight;
@@ -75,19 +75,19 @@ public final class GameState {
 	public GameScreen board;
 	private Stage sceneStage;
 
-	public boolean paused;
+	public boolean solved;
 
 	/**
 	 * Index of the slot the next value goes to
 	 */
-	public int misses;
+	public int currentSlot;
 
-	public int hits;
+	public int currentRow;
 
 	/**
 	 * The last value placed in a slot
 	 */
-	public int hintLevel;
+	public int lastFruit;
 
 	public float progressValue = 0;
 
@@ -188,19 +188,19 @@ public final class GameState {
 	}
 
 	/**
-	 * Writes into slot misses, which must be 0 to 5. A nonzero value always overwrites. A 0 needs
-	 * specialCount > 0 and no 0 in any other slot; the target slot itself is skipped.
+	 * Writes into slot currentSlot, which must be 0 to 5. A nonzero value always overwrites. A 0
+	 * needs specialCount > 0 and no 0 in any other slot; the target slot itself is skipped.
 	 */
-	public final void placeFruit(int aValue) {
+	public final void placeFruit(int fruit) {
 		// a 0 is only accepted while special fruits remain and no other slot
 		// holds one yet
-		boolean accepted = aValue == 0 ? false : true;
+		boolean accepted = fruit != 0;
 		
-		if (aValue == 0) {
+		if (fruit == 0) {
 			if (this.specialCount > 0) {
 				accepted = true;
 				for (int index = 0; index < this.slotCount; index++) {
-					if (this.misses != index) {
+					if (this.currentSlot != index) {
 						if (this.slots[index] == 0) {
 							accepted = false;
 							break;
@@ -211,8 +211,8 @@ public final class GameState {
 		}
 		
 		if (accepted) {
-			this.hintLevel = aValue;
-			this.slots[this.misses] = aValue;
+			this.lastFruit = fruit;
+			this.slots[this.currentSlot] = fruit;
 			this.changed = true;
 		}
 
@@ -241,7 +241,7 @@ public final class GameState {
 	/**
 	 * @return true if any slot holds a 0
 	 */
-	public boolean hasEmptySlot() {
+	public boolean hasSpecialFruit() {
 
 		for (int index = 0; index < this.slotCount; index++) {
 			if (this.slots[index] == 0) {

@@ -43,35 +43,35 @@ public final class LevelScreen extends StageScreen {
     }
 
     private void update(final float delta) {
-        if (this.state.phase == PanelAction.OPEN) {
+        if (this.state.panelAction == PanelAction.OPEN) {
             this.board.platterGroup.clearActions();
             this.board.platterGroup.getColor().a = 0;
             this.board.platterGroup.setVisible(true);
             this.board.platterGroup.toFront();
             this.board.platterGroup.addAction(Actions.fadeIn(0.25f));
             this.state.inputLocked = true;
-            this.state.phase = PanelAction.NOP;
-        } else if (this.state.phase == PanelAction.CLOSE) {
+            this.state.panelAction = PanelAction.NOP;
+        } else if (this.state.panelAction == PanelAction.CLOSE) {
             this.board.startLevel();
         }
         if (this.state.changed) {
-            this.board.setCellTexture(this.state.hits, this.state.misses, this.state.hintLevel);
+            this.board.setCellTexture(this.state.currentRow, this.state.currentSlot, this.state.lastFruit);
             Assets.pickSound.play();
             this.state.changed = false;
         }
         if (!this.state.isRunning()) {
             return;
         }
-        if (this.state.paused || this.state.hits > this.row) {
+        if (this.state.solved || this.state.currentRow > this.row) {
             this.board.buildHints(this.row);
             this.board.revealRow(this.row);
             this.board.levelLabel.setText("Level: " + this.state.level + "     (" + this.state.specialCount
                     + " special fruits left)");
             Assets.passSound.play();
-            if (this.state.paused) {
+            if (this.state.solved) {
                 this.end(true);
-            } else if (this.state.hits < 12) {
-                this.row = this.state.hits;
+            } else if (this.state.currentRow < 12) {
+                this.row = this.state.currentRow;
                 this.board.layoutRow(this.row);
             } else {
                 this.end(false);

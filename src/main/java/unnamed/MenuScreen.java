@@ -230,7 +230,7 @@ public final class MenuScreen extends InputAdapter {
 		// consumed in every phase.
 		if (state.isRunning()) {
 			if (state.inputLocked) {
-				state.phase = PanelAction.CLOSE;
+				state.panelAction = PanelAction.CLOSE;
 			}
 
 			return true;

@@ -33,12 +33,12 @@ public final class OpenRowListener extends InputListener {
                 GameState rowState = this.rowState;
                 int row = this.rowIndex;
                 int bet = this.column;
-                // Only the current row or a later one can be opened. The row goes into hits and
-                // the column into misses, and the panel is asked to open.
-                if (row >= rowState.hits) {
-                    rowState.hits = row;
-                    rowState.misses = bet;
-                    rowState.phase = PanelAction.OPEN;
+                // Only the current row or a later one can be opened. The row goes into currentRow
+                // and the column into currentSlot, and the panel is asked to open.
+                if (row >= rowState.currentRow) {
+                    rowState.currentRow = row;
+                    rowState.currentSlot = bet;
+                    rowState.panelAction = PanelAction.OPEN;
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
- * Scores a row when its check button is released over while the game is running and not paused.
+ * Scores a row when its check button is released over while the game is running and not solved.
  */
 public final class SelectRowListener extends InputListener {
 
@@ -28,28 +28,28 @@ public final class SelectRowListener extends InputListener {
         super.touchUp(event, x, y, pointer, button);
         if (this.rowState.isRunning()) {
             if (this.rowButton.hit(x, y)) {
-                if (!this.rowState.paused) {
+                if (!this.rowState.solved) {
                     // A panel close is requested on every such release, even when the row is not
                     // the current one.
-                    this.rowState.phase = PanelAction.CLOSE;
+                    this.rowState.panelAction = PanelAction.CLOSE;
                     GameState rowState = this.rowState;
                     int row = this.rowIndex;
                     // Only the current row, and only once all its slots are filled, is evaluated.
-                    if (row == rowState.hits && rowState.allSlotsFilled()) {
-                        if (rowState.hasEmptySlot()) {
+                    if (row == rowState.currentRow && rowState.allSlotsFilled()) {
+                        if (rowState.hasSpecialFruit()) {
                             --rowState.specialCount;
                         }
                         rowState.fruitDeck.reset();
                         // result packs the full-match count in bits 8-15 and the partial-match count in bits 0-7
                         rowState.bonus = rowState.fruitDeck.evaluate(rowState.slots);
-                        // A solved deck sets paused, so later releases score nothing.
-                        rowState.paused = rowState.fruitDeck.solved;
-                        // hits stops at 12. Slots are cleared only if the new row is below 12. For
-                        // example, after row 11 is scored, hits becomes 12 and the slots keep
+                        // Once the deck is solved, later releases score nothing.
+                        rowState.solved = rowState.fruitDeck.solved;
+                        // currentRow stops at 12. Slots are cleared only if the new row is below 12.
+                        // For example, after row 11 is scored, currentRow becomes 12 and the slots keep
                         // their fruit.
-                        if (!rowState.paused && rowState.hits < 12) {
-                            rowState.hits++;
-                            if (rowState.hits < 12) {
+                        if (!rowState.solved && rowState.currentRow < 12) {
+                            rowState.currentRow++;
+                            if (rowState.currentRow < 12) {
                                 rowState.clearSlots();
                             }
                         }

@@ -186,11 +186,11 @@ class LevelScreenTest {
         final int absent = this.absent();
         this.placeRow(0, order[0], order[2], absent, absent, absent);
         this.check(0);
-        assertEquals(0, this.level.state.hits);
+        assertEquals(0, this.level.state.currentRow);
         assertNull(this.level.stage.getRoot().findActor("Hints0"));
         this.place(0, 5, absent);
         this.check(0);
-        assertEquals(1, this.level.state.hits);
+        assertEquals(1, this.level.state.currentRow);
         // Blank markers (cross, 4) first, then the fruit placed elsewhere (circle, 3), then the right
         // place (tick, 2).
         final List<Integer> markers = new ArrayList<>();

@@ -37,14 +37,14 @@ class RulesTest {
     @Test
     void theSpecialFruitGoesInOneSlotWhileAnyAreLeft() {
         final GameState state = new GameState(1, 400, 640, 96, 96, 0);
-        state.misses = 2;
+        state.currentSlot = 2;
         state.placeFruit(0);
         assertEquals(0, state.slots[2]);
         // Placed again in its own slot it is taken, in another it is refused.
         state.placeFruit(0);
         assertTrue(state.changed);
         state.changed = false;
-        state.misses = 3;
+        state.currentSlot = 3;
         state.placeFruit(0);
         assertFalse(state.changed);
         state.placeFruit(5);
