@@ -11,13 +11,13 @@ public final class BackToMenuListener extends InputListener {
 
     private MenuButton button;
     private MainGame game;
-    private GameState rowState;
+    private GameState state;
     private Stage stage;
 
-    public BackToMenuListener(MainGame game, GameState rowState, Stage stage, MenuButton button) {
+    public BackToMenuListener(MainGame game, GameState state, Stage stage, MenuButton button) {
         this.button = button;
         this.game = game;
-        this.rowState = rowState;
+        this.state = state;
         this.stage = stage;
     }
 
@@ -27,7 +27,7 @@ public final class BackToMenuListener extends InputListener {
         if (this.button.hit(x, y)) {
             // The game state is marked as MENU before the screen is replaced with a new
             // HomeScreen.
-            this.rowState.phaseState = GamePhase.MENU;
+            this.state.phaseState = GamePhase.MENU;
             this.game.setScreen(new HomeScreen(this.game));
         }
     }

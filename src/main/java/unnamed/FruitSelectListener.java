@@ -7,14 +7,14 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 public final class FruitSelectListener extends InputListener {
 
     private MainGame game;
-    private GameState rowState;
+    private GameState state;
     private Stage stage;
     private MenuButton button;
     private int fruitIndex;
 
-    public FruitSelectListener(MainGame game, GameState rowState, Stage stage, MenuButton button, final int fruitIndex) {
+    public FruitSelectListener(MainGame game, GameState state, Stage stage, MenuButton button, final int fruitIndex) {
         this.game = game;
-        this.rowState = rowState;
+        this.state = state;
         this.stage = stage;
         this.button = button;
         this.fruitIndex = fruitIndex;
@@ -23,13 +23,13 @@ public final class FruitSelectListener extends InputListener {
     @Override
     public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         super.touchUp(event, x, y, pointer, button);
-        if (this.rowState.isRunning()) {
+        if (this.state.isRunning()) {
             // A fruit is placed only while the game is running, inputLocked is true and the
             // release lands on the tile. The panel is told to close and the index goes to the game
             // state.
-            if (this.rowState.inputLocked && this.button.hit(x, y)) {
-                this.rowState.panelAction = PanelAction.CLOSE;
-                this.rowState.placeFruit(this.fruitIndex);
+            if (this.state.inputLocked && this.button.hit(x, y)) {
+                this.state.panelAction = PanelAction.CLOSE;
+                this.state.placeFruit(this.fruitIndex);
             }
         }
     }

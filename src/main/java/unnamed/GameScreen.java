@@ -590,10 +590,10 @@ public final class GameScreen {
 
 		for (int col = 0; col < columnCount; col++) {
 			this.cellButtons[row][col].setVisible(true);
-			this.cellButtons[row][col].refresh();
+			this.cellButtons[row][col].detachListener();
 		}
 		this.columnButtons[row].setVisible(true);
-		this.columnButtons[row].refresh();
+		this.columnButtons[row].detachListener();
 		// Revealing a row also clears its check tile's selection.
 		this.columnButtons[row].setChecked(false);
 	}

@@ -10,15 +10,15 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 public final class OpenRowListener extends InputListener {
 
     private MainGame game;
-    private GameState rowState;
+    private GameState state;
     private Stage stage;
     private MenuButton rowButton;
     private int rowIndex;
     private int column;
 
-    public OpenRowListener(MainGame game, GameState rowState, Stage stage, MenuButton rowButton, final int rowIndex, final int column) {
+    public OpenRowListener(MainGame game, GameState state, Stage stage, MenuButton rowButton, final int rowIndex, final int column) {
         this.game = game;
-        this.rowState = rowState;
+        this.state = state;
         this.stage = stage;
         this.rowButton = rowButton;
         this.rowIndex = rowIndex;
@@ -28,17 +28,14 @@ public final class OpenRowListener extends InputListener {
     @Override
     public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         super.touchUp(event, x, y, pointer, button);
-        if (this.rowState.isRunning()) {
+        if (this.state.isRunning()) {
             if (this.rowButton.hit(x, y)) {
-                GameState rowState = this.rowState;
-                int row = this.rowIndex;
-                int bet = this.column;
                 // Only the current row or a later one can be opened. The row goes into currentRow
                 // and the column into currentSlot, and the panel is asked to open.
-                if (row >= rowState.currentRow) {
-                    rowState.currentRow = row;
-                    rowState.currentSlot = bet;
-                    rowState.panelAction = PanelAction.OPEN;
+                if (this.rowIndex >= this.state.currentRow) {
+                    this.state.currentRow = this.rowIndex;
+                    this.state.currentSlot = this.column;
+                    this.state.panelAction = PanelAction.OPEN;
                 }
             }
         }

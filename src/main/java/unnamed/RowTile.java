@@ -8,23 +8,23 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 public final class RowTile extends MenuButton {
 
     private boolean enabled;
-    private OpenRowListener panel;
+    private OpenRowListener listener;
 
-    public RowTile(MainGame game, GameState rowState, Stage stage, final int rowIndex, final int column, final boolean enabled) {
+    public RowTile(MainGame game, GameState state, Stage stage, final int rowIndex, final int column, final boolean enabled) {
         super(96, 96, Assets.borderRegion, Assets.borderRegion);
         this.enabled = enabled;
         if (this.enabled) {
-            this.panel = new OpenRowListener(game, rowState, stage, this, rowIndex, column);
-            this.addListener(this.panel);
+            this.listener = new OpenRowListener(game, state, stage, this, rowIndex, column);
+            this.addListener(this.listener);
         }
     }
 
     /**
      * Detaches the listener for good. This is a no-op for a tile built disabled.
      */
-    public final void refresh() {
+    public final void detachListener() {
         if (this.enabled) {
-            this.removeListener(this.panel);
+            this.removeListener(this.listener);
         }
     }
 
