@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.badlogic.gdx.Application;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -12,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * This is the main screen of the game, where all the drawing and user
@@ -76,7 +74,7 @@ public final class GameScreen {
 	/**
 	 * The check tile placed at the end of each row
 	 */
-	public CheckTile[] columnButtons;
+	public CheckTile[] checkTiles;
 
 	/**
 	 * The platter holding the fruit tiles
@@ -162,8 +160,6 @@ public final class GameScreen {
 		this.topOffset = topOffset;
 		this.scale = ScreenMetrics.scale;
 
-		// unused log values
-		final Application startLogApp = Gdx.app;
 		initSprites();
 
 		// lets place it in the center of the screen
@@ -178,20 +174,10 @@ public final class GameScreen {
 		final float backgroundScale = Math.min(
 				width / this.backgroundSprite.getWidth(),
 				height / this.backgroundSprite.getHeight());
-		final Application widthLogApp = Gdx.app;
-		final String widthLog = "background.getWidth = " + this.backgroundSprite.getWidth();
-		final Application heightLogApp = Gdx.app;
-		final String heightLog = "background.getHeight = " + this.backgroundSprite.getHeight();
-		final Application scaleLogApp = Gdx.app;
-		final String scaleLog = "scale = " + backgroundScale;
 		this.backgroundSprite.setSize(
 				this.backgroundSprite.getWidth() * backgroundScale,
 				backgroundScale
 						* this.backgroundSprite.getHeight());
-		final Application scaledWidthLogApp = Gdx.app;
-		final String scaledWidthLog = "background.getWidth (scale) = " + this.backgroundSprite.getWidth();
-		final Application scaledHeightLogApp = Gdx.app;
-		final String scaledHeightLog = "background.getHeight (scale) = " + this.backgroundSprite.getHeight();
 		// The position uses the scaled size, so it must come after setSize.
 		this.backgroundSprite.setPosition(
 				this.offsetX + (width - this.backgroundSprite.getWidth()) / 2f,
@@ -218,7 +204,7 @@ public final class GameScreen {
 		hStatusBar.add(this.timeLeftLabel).width(w / 2f).height(qh);
 		hStatusBar.row();
 		final Cell<Label> levelCell = hStatusBar.add(this.levelLabel).width(w / 2f).height(qh);
-		levelCell.align(8);
+		levelCell.align(Align.left);
 		levelCell.colspan(2);
 		this.stage.addActor(hStatusBar);
 
@@ -227,9 +213,6 @@ public final class GameScreen {
 
 		// This depends on platterTiles, which initSprites creates.
 		this.buildPlatter();
-		
-		final Application doneLogApp = Gdx.app;
-
 	}
 
 	/**
@@ -240,23 +223,19 @@ public final class GameScreen {
 		// Assets.fillerRegion is a shared object, and its region is changed here for every user.
 		// The region covers the layout area plus both margins, and Repeat wrap tiles the texture
 		// over it.
-		TextureRegion leatherTexture = Assets.fillerRegion;
-		leatherTexture.setRegion(0, 0, 
+		TextureRegion filler = Assets.fillerRegion;
+		filler.setRegion(0, 0, 
 				this.width + this.offsetX * 2, this.height + this.offsetY * 2);
-		leatherTexture.flip(false, true);
-		leatherTexture.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
-		this.boardSprite = new ImageActor(leatherTexture);
+		filler.flip(false, true);
+		filler.getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
+		this.boardSprite = new ImageActor(filler);
 		this.boardSprite.setScale(1.0F);
 
-		TextureRegion rustedTexture = Assets.memoRegion;
-		this.backgroundSprite = new ImageActor(rustedTexture);
+		this.backgroundSprite = new ImageActor(Assets.memoRegion);
 		this.backgroundSprite.setScale(1.0F);
 
-		TextureRegion woodTexture = Assets.bestRegion;
-
-		this.frameSprite = new ImageActor(woodTexture);
-		TextureRegion bingoTexture = Assets.bingoRegion;
-		this.hintSprite = new ImageActor(bingoTexture);
+		this.frameSprite = new ImageActor(Assets.bestRegion);
+		this.hintSprite = new ImageActor(Assets.bingoRegion);
 
 		// A stored best time of exactly 99999 is shown as "--:--".
 		final float bestTime = GameState.bestTimeOf(this.level);
@@ -270,8 +249,7 @@ public final class GameScreen {
 				+ "     ("
 				+ this.state.specialCount
 				+ " special fruits left)";
-		BitmapFont labelStyle = Assets.boldFont;
-		this.levelLabel = new Label(text, new Label.LabelStyle(labelStyle, null));
+		this.levelLabel = new Label(text, new Label.LabelStyle(Assets.boldFont, null));
 
 		if (bestTime == 99999.0F) {
 			text = "Best Time: --:--";
@@ -281,13 +259,11 @@ public final class GameScreen {
 					+ GameState.formatTime((int) bestTime);
 		}
 
-		labelStyle = Assets.boldFont;
-		this.bestTimeLabel = new Label(text, new Label.LabelStyle(labelStyle, null));
+		this.bestTimeLabel = new Label(text, new Label.LabelStyle(Assets.boldFont, null));
 
 		text = "Time Left: "
 				+ GameState.formatTime((int) this.state.timeLeft);
-		labelStyle = Assets.boldFont;
-		this.timeLeftLabel = new Label(text, new Label.LabelStyle(labelStyle, null));
+		this.timeLeftLabel = new Label(text, new Label.LabelStyle(Assets.boldFont, null));
 
 		// Every tile starts at scale 0 and is not seen until a layout method sets scale 1. The
 		// last argument is true for rows above specialRow.
@@ -301,13 +277,13 @@ public final class GameScreen {
 				this.cellButtons[row][col].setScale(0.0F);
 			}
 
-		this.columnButtons = new CheckTile[rowCount];
+		this.checkTiles = new CheckTile[rowCount];
 		for (int row = 0; row < rowCount; ++row) {
-			this.columnButtons[row] = new CheckTile(
+			this.checkTiles[row] = new CheckTile(
 					this.game, this.state, this.stage,
 					row, row < this.specialRow);
-			this.columnButtons[row].setVisible(true);
-			this.columnButtons[row].setScale(0.0F);
+			this.checkTiles[row].setVisible(true);
+			this.checkTiles[row].setScale(0.0F);
 		}
 
 		// Only 13 fruit tiles exist. buildPlatter uses indices up to 4 * (fruitCount / 4), so
@@ -367,7 +343,7 @@ public final class GameScreen {
 	/**
 	 * Hides the platter and resets the panel state
 	 */
-	public final void startLevel() {
+	public final void closePlatter() {
 		// The fade and the hide are queued as actions, so the platter does not disappear within
 		// this call.
 		platterGroup.addAction(new SequenceAction(
@@ -410,48 +386,46 @@ public final class GameScreen {
 		final float offsetY0 = 37 * this.scale;
 		final float offsetX0 = 60 * this.scale;
 		final float buttonSize = 40.800003f * this.scale;
-		final int viewRow = row;
 
 		for (int c = 0; c < columnCount; ++c) {
-			this.cellButtons[viewRow][c].setSize(buttonSize,
+			this.cellButtons[row][c].setSize(buttonSize,
 					buttonSize);
-			this.cellButtons[viewRow][c].setScale(1.0F);
-			this.cellButtons[viewRow][c].setPosition(
+			this.cellButtons[row][c].setScale(1.0F);
+			this.cellButtons[row][c].setPosition(
 					this.offsetX + offsetX0 + c * buttonSize,
 					this.topOffset + this.offsetY + offsetY0
 							+ row * buttonSize);
-			this.stage.addActor(this.cellButtons[viewRow][c]);
+			this.stage.addActor(this.cellButtons[row][c]);
 		}
 		// The check tile is placed with digit 0. The digit is only used for the special row.
-		showSlot(row, 0);
+		showCheckTile(row, 0);
 	}
 
 	/**
 	 * Places the check tile of a row; the special row also gets the check
 	 * region for the given digit
 	 */
-	public final void showSlot(final int y, final int digit) {
+	public final void showCheckTile(final int row, final int digit) {
 		final float offsetY0 = 37 * this.scale;
 		final float offsetX0 = 60 * this.scale;
 		final float buttonSize = 40.800003f * this.scale;
-		final int viewRow = y;
 
 		final float tw = 65 * this.scale;
 		final float th = 39 * this.scale;
 
-		this.columnButtons[viewRow].setSize(tw, th);
-		this.columnButtons[viewRow].setScale(1.0F);
+		this.checkTiles[row].setSize(tw, th);
+		this.checkTiles[row].setScale(1.0F);
 		// The check tile sits 10 px right of the last cell. At scale 1, x = offsetX + 60 + 244.8 +
 		// 10.
-		this.columnButtons[viewRow].setPosition(
+		this.checkTiles[row].setPosition(
 				offsetX0 + this.offsetX + columnCount * buttonSize + 10,
 				offsetY0 + (this.topOffset + this.offsetY)
-						+ buttonSize * (viewRow));
-		if (y == specialRow) {
-			this.columnButtons[viewRow].setRegion(
+						+ buttonSize * row);
+		if (row == specialRow) {
+			this.checkTiles[row].setRegion(
 					Assets.checkRegions.get(digit));
 		}
-		this.stage.addActor(this.columnButtons[viewRow]);
+		this.stage.addActor(this.checkTiles[row]);
 	}
 
 	public final void setCellTexture(final int y, final int x,
@@ -495,24 +469,22 @@ public final class GameScreen {
 		final float tw = 65 * this.scale;
 		final float th = 39 * this.scale;
 
-		final int viewRow = row;
-
 		// Unpacks the hint counts. For example, bonus 0x0203 gives 2 in the high byte and 3 in the
 		// low byte, leaving 6 - 2 - 3 = 1 blank marker.
 		final int bonus = this.state.bonus;
 		final int refBonus = bonus & 0xFF00;
 		final int correctBonus = refBonus >> Byte.SIZE;
-		final int notPresentBonus = bonus & 0xFF;
+		final int presentBonus = bonus & 0xFF;
 		// If the two counts sum to more than 6, this goes negative and the first loop adds
 		// nothing.
-		final int blankBonus = 6 - correctBonus - notPresentBonus;
+		final int blankBonus = 6 - correctBonus - presentBonus;
 
 		final Table hHints = new Table();
 		hHints.setName("Hints" + row);
-		// Same position as the row's check tile from showSlot.
+		// Same position as the row's check tile from showCheckTile.
 		hHints.setPosition(offsetX0 + this.offsetX + columnCount * buttonSize
 				+ 10, offsetY0 + (this.topOffset + this.offsetY)
-						+ buttonSize * (viewRow));
+						+ buttonSize * row);
 		hHints.setSize(tw, th);
 		hHints.left();
 		hHints.top();
@@ -524,15 +496,15 @@ public final class GameScreen {
 			if (columns > 0 && columns % 3 == 0) {
 				hHints.row();
 			}
-			final ImageActor bing = new ImageActor(
+			final ImageActor blank = new ImageActor(
 					Assets.checkRegions.get(4));
-			bing.setPosition(0.0F, 0.0F);
-			bing.setSize(buttonSize / 2, buttonSize / 2);
-			hHints.add(bing).width(buttonSize / 2)
+			blank.setPosition(0.0F, 0.0F);
+			blank.setSize(buttonSize / 2, buttonSize / 2);
+			hHints.add(blank).width(buttonSize / 2)
 					.height(buttonSize / 2);
 			columns++;
 		}
-		for (int y = notPresentBonus; y > 0; --y) {
+		for (int y = presentBonus; y > 0; --y) {
 			if (columns > 0 && columns % 3 == 0) {
 				hHints.row();
 			}
@@ -574,7 +546,7 @@ public final class GameScreen {
 		for (int col = 0; col < columnCount; col++) {
 			this.cellButtons[row][col].setVisible(false);
 		}
-		this.columnButtons[row].setVisible(false);
+		this.checkTiles[row].setVisible(false);
 	}
 
 	/**
@@ -592,10 +564,10 @@ public final class GameScreen {
 			this.cellButtons[row][col].setVisible(true);
 			this.cellButtons[row][col].detachListener();
 		}
-		this.columnButtons[row].setVisible(true);
-		this.columnButtons[row].detachListener();
+		this.checkTiles[row].setVisible(true);
+		this.checkTiles[row].detachListener();
 		// Revealing a row also clears its check tile's selection.
-		this.columnButtons[row].setChecked(false);
+		this.checkTiles[row].setChecked(false);
 	}
 
 }

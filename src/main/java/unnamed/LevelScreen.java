@@ -52,7 +52,7 @@ public final class LevelScreen extends StageScreen {
             this.state.inputLocked = true;
             this.state.panelAction = PanelAction.NOP;
         } else if (this.state.panelAction == PanelAction.CLOSE) {
-            this.board.startLevel();
+            this.board.closePlatter();
         }
         if (this.state.changed) {
             this.board.setCellTexture(this.state.currentRow, this.state.currentSlot, this.state.lastFruit);
@@ -91,7 +91,7 @@ public final class LevelScreen extends StageScreen {
     private void end(final boolean won) {
         this.board.updateSpecialRow();
         if (won) {
-            this.board.showSlot(12, 6);
+            this.board.showCheckTile(12, 6);
             this.board.selectMenuButton("WellDone");
             Assets.winSound.play();
             final float used = this.state.timeLimit - this.state.timeLeft;
@@ -103,7 +103,7 @@ public final class LevelScreen extends StageScreen {
                 this.state.phaseState = GamePhase.FINISH;
             }
         } else {
-            this.board.showSlot(12, 5);
+            this.board.showCheckTile(12, 5);
             this.board.selectMenuButton("GameOver");
             Assets.failSound.play();
             this.state.phaseState = GamePhase.GAMEOVER;

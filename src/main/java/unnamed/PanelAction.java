@@ -3,7 +3,7 @@ package unnamed;
 /** Action to apply to the panel */
 public enum PanelAction {
 	/**
-	 * MenuScreen sets CLOSE on a locked touch, and startLevel resets it to NOP.
+	 * MenuScreen sets CLOSE on a locked touch, and closePlatter resets it to NOP.
 	 */
 	OPEN,
 	CLOSE,

@@ -84,7 +84,7 @@ class LevelScreenTest {
     }
 
     private void check(final int row) {
-        tap(this.level.board.columnButtons[row]);
+        tap(this.level.board.checkTiles[row]);
         this.level.render(0.01f);
         this.level.render(0.01f);
     }
@@ -233,7 +233,7 @@ class LevelScreenTest {
         this.check(0);
         assertTrue(this.shownTexts().contains("Well Done"));
         assertEquals(GamePhase.HIGHSCORE, this.level.state.phaseState);
-        assertSame(Assets.checkRegions.get(6), ((TextureRegionDrawable) this.level.board.columnButtons[12].getStyle().up).getRegion());
+        assertSame(Assets.checkRegions.get(6), ((TextureRegionDrawable) this.level.board.checkTiles[12].getStyle().up).getRegion());
         this.assertHiddenOrderShown();
         this.assertAdShownOnce();
         final float best = GameState.bestTimeOf(1);
@@ -260,7 +260,7 @@ class LevelScreenTest {
         }
         assertTrue(this.shownTexts().contains("Game Over"));
         assertEquals(GamePhase.GAMEOVER, this.level.state.phaseState);
-        assertSame(Assets.checkRegions.get(5), ((TextureRegionDrawable) this.level.board.columnButtons[12].getStyle().up).getRegion());
+        assertSame(Assets.checkRegions.get(5), ((TextureRegionDrawable) this.level.board.checkTiles[12].getStyle().up).getRegion());
         this.assertHiddenOrderShown();
         this.assertAdShownOnce();
         tap(this.level.stage.getRoot().findActor("GameOver"));
