@@ -117,7 +117,7 @@ public final class Assets {
         borderRegion = loadRegion(texturesAtlas, "border");
         plateRegion = loadRegion(texturesAtlas, "plate");
         //fruits
-        fruitFrames = new ArrayList();
+        fruitFrames = new ArrayList<>();
         // fruitFrames ends with 26 entries: up frames at 0-12 and down frames at 13-25. FruitTile
         // relies on that offset of 13.
         for (int i = 0; i < 13; i++) {
@@ -129,7 +129,7 @@ public final class Assets {
         bestRegion = loadRegion(texturesAtlas, "best");
         bingoRegion = loadRegion(texturesAtlas, "bingo");
         // Order matters: CheckTile takes index 0 as up and 1 as down.
-        checkRegions = new ArrayList();
+        checkRegions = new ArrayList<>();
         checkRegions.add(loadRegion(texturesAtlas, "check_up"));
         checkRegions.add(loadRegion(texturesAtlas, "check_down"));
         checkRegions.add(loadRegion(texturesAtlas, "tick"));

@@ -117,13 +117,13 @@ public final class GameState {
 	 */
 	public GameState(final int level, final int width,
 			final int height, final int tileA, final int tileB,
-			final int random) {
+			final int seed) {
 		this.level = level;
 		this.tileA = tileA;
 		this.tileB = tileB;
 		this.gridWidth = width;
 		this.gridHeight = height;
-		this.seed = random;
+		this.seed = seed;
 
 		// Level 1 gets 5 special fruits and 9 fruits, and other levels get 4 and 13. fruitCount
 		// must not exceed 13, the size of GameScreen's tile array.

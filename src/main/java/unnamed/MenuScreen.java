@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.badlogic.gdx.Application;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -222,10 +220,6 @@ public final class MenuScreen extends InputAdapter {
 		if (pointer != 0)
 			return false;
 
-		// unused log values
-		final Application app = Gdx.app;
-		final String message = "touchDown.x=" + x + " , touchUp.y=" + y;
-
 		// While running, a touch with input locked asks the panel to close. A pointer-0 touch is
 		// consumed in every phase.
 		if (state.isRunning()) {
@@ -247,10 +241,6 @@ public final class MenuScreen extends InputAdapter {
 	@Override
 	public boolean touchUp(final int x, final int y, final int pointer,
 			final int button) {
-
-		// unused log values
-		final Application app = Gdx.app;
-		final String message = "touchUp.x=" + x + " , touchUp.y=" + y;
 
 		// Releases are never consumed here.
 		return false;

@@ -17,7 +17,7 @@ public final class ScreenMetrics {
     public static final float scale = Math.min(ScreenMetrics.screenWidth / 400.0f, ScreenMetrics.screenHeight / 640.0f);
     public static final int gameWidth = (int) (400 * ScreenMetrics.scale);
     public static final int gameHeight = (int) (640 * ScreenMetrics.scale);
-    public static final int offsetX = (int) ((float) (ScreenMetrics.screenWidth - ScreenMetrics.gameWidth) / 2.0f);
-    public static final int offsetY = (int) ((float) (ScreenMetrics.screenHeight - ScreenMetrics.gameHeight) / 2.0f);
+    public static final int offsetX = (int) ((ScreenMetrics.screenWidth - ScreenMetrics.gameWidth) / 2.0f);
+    public static final int offsetY = (int) ((ScreenMetrics.screenHeight - ScreenMetrics.gameHeight) / 2.0f);
 
 }

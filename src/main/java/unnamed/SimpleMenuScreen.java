@@ -59,7 +59,7 @@ public final class SimpleMenuScreen extends InputAdapter {
 		hSmallMenuButtons.setName("SmallMenuButtons");
 		// The left edge is 1.3 button widths in from the right of the area, so the button ends 0.3
 		// widths before that edge.
-		hSmallMenuButtons.setPosition((float) offsetX + width - 13f * qw / 10f,
+		hSmallMenuButtons.setPosition(offsetX + width - 13f * qw / 10f,
 				offsetY + 5 + 5);
 		hSmallMenuButtons.top();
 		hSmallMenuButtons.setSize(qw, qh);
